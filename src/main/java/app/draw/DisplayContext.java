@@ -1,5 +1,8 @@
 package app.draw;
 
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,10 +15,10 @@ public final class DisplayContext {
 	private static float width = 400.0f;
 	private static float height = 800.0f;
 
-	private static k0.b_2 renderer;
-	private static l0.n_2 painter;
-	private static j0.i_2 atlas;
-	private static e0.o_2 fonts;
+	private static SpriteBatch renderer;
+	private static com.badlogic.gdx.graphics.glutils.ShapeRenderer painter;
+	private static OrthographicCamera atlas;
+	private static Preferences fonts;
 
 	/**
 	 * Insertion-ordered maps, so iteration follows the order in which entries were added.
@@ -34,34 +37,34 @@ public final class DisplayContext {
 		return height;
 	}
 
-	public static final k0.b_2 getRenderer() {
+	public static final SpriteBatch getRenderer() {
 		return renderer;
 	}
 	/**
 	 * All four handles start null, and drawing code checks each one before use.
 	 */
-	public static final void setRenderer(k0.b_2 renderer) {
+	public static final void setRenderer(SpriteBatch renderer) {
 		DisplayContext.renderer = renderer;
 	}
 
-	public static final l0.n_2 getPainter() {
+	public static final com.badlogic.gdx.graphics.glutils.ShapeRenderer getPainter() {
 		return painter;
 	}
-	public static final void setPainter(l0.n_2 painter) {
+	public static final void setPainter(com.badlogic.gdx.graphics.glutils.ShapeRenderer painter) {
 		DisplayContext.painter = painter;
 	}
 
-	public static final j0.i_2 getAtlas() {
+	public static final OrthographicCamera getAtlas() {
 		return atlas;
 	}
-	public static final void setAtlas(j0.i_2 atlas) {
+	public static final void setAtlas(OrthographicCamera atlas) {
 		DisplayContext.atlas = atlas;
 	}
 
-	public static final e0.o_2 getFonts() {
+	public static final Preferences getFonts() {
 		return fonts;
 	}
-	public static final void setFonts(e0.o_2 fonts) {
+	public static final void setFonts(Preferences fonts) {
 		DisplayContext.fonts = fonts;
 	}
 

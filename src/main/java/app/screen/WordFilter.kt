@@ -29,7 +29,7 @@ object WordFilter {
 		for (s in firstGroupWords) {
 			// A null fonts object or a value other than 1 fails the check, so that word is
 			// skipped.
-			if (DisplayContext.getFonts()?.getInt("hard1-$s") == 1) {
+			if (DisplayContext.getFonts()?.getInteger("hard1-$s") == 1) {
 				// Each match builds a new array with the word appended, so calling this twice adds
 				// the same words again.
 				GameSettings.setPieceNames(GameSettings.getPieceNames() + s)
