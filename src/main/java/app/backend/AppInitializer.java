@@ -12,7 +12,17 @@ import app.screen.GameScreen;
 import app.screen.WordFilter;
 import app.screen.WordLists;
 
-import c6.n_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,22 +37,22 @@ public final class AppInitializer {
      * Recursively walks the directory and registers each file under its name up to the first dot.
      */
     public static final void scanDirectory(String fileInput) {
-        i0.a_2 directory = e0.i_2.e.a(fileInput);
-        i0.a_2[] dirFiles = directory.h();
+        FileHandle directory = Gdx.files.internal(fileInput);
+        FileHandle[] dirFiles = directory.list();
         int length = dirFiles.length;
         int i = 0;
         while (i < length) {
-            i0.a_2 file = dirFiles[i];
+            FileHandle file = dirFiles[i];
             // The index advances before recursing so a subdirectory is visited once.
             i++;
-            if (file.f()) {
+            if (file.isDirectory()) {
                 scanDirectory(file.toString());
             } else {
-                Map<String, j0.l_2> elements = AtlasRenderer.getElements();
-                String name = file.i();
-                String nameForIndex = file.i();
+                Map<String, Texture> elements = AtlasRenderer.getElements();
+                String name = file.name();
+                String nameForIndex = file.name();
                 // A file with no dot in its name makes the index -1 and substring throws.
-                String baseName = name.substring(0, k6.g_2.S(nameForIndex, '.', 0, false, 6, null));
+                String baseName = name.substring(0, StringsKt.indexOf(nameForIndex, '.', 0, false));
                 String filePath = String.valueOf(file);
                 elements.put(baseName, AtlasRenderer.createElement(filePath));
             }
@@ -54,26 +64,26 @@ public final class AppInitializer {
      * that read the display size.
      */
     public static final void initGame() {
-        DisplayContext.setRenderer(new k0.b_2());
-        DisplayContext.setPainter(new l0.n_2());
-        DisplayContext.setAtlas(new j0.i_2(DisplayContext.getWidth(), DisplayContext.getHeight()));
-        j0.a_2 atlas = DisplayContext.getAtlas();
+        DisplayContext.setRenderer(new SpriteBatch());
+        DisplayContext.setPainter(new com.badlogic.gdx.graphics.glutils.ShapeRenderer());
+        DisplayContext.setAtlas(new OrthographicCamera(DisplayContext.getWidth(), DisplayContext.getHeight()));
+        Camera atlas = DisplayContext.getAtlas();
         if (atlas != null) {
-            float atlasWidth = atlas.j;
-            j0.a_2 atlas2 = DisplayContext.getAtlas();
+            float atlasWidth = atlas.viewportWidth;
+            Camera atlas2 = DisplayContext.getAtlas();
             if (atlas2 != null) {
-                float atlasHeight = atlas2.k;
-                j0.i_2 atlas3 = DisplayContext.getAtlas();
+                float atlasHeight = atlas2.viewportHeight;
+                OrthographicCamera atlas3 = DisplayContext.getAtlas();
                 if (atlas3 != null) {
                     // Centres the atlas view on half its width and height.
-                    atlas3.b(atlasWidth / 2.0f, atlasHeight / 2.0f);
+                    atlas3.translate(atlasWidth / 2.0f, atlasHeight / 2.0f);
                 }
             }
         }
         // Scales are integer hundredths of the screen; height feeds X and width feeds Y.
         GameSettings.setScaleX(DisplayContext.getHeight() / 100);
         GameSettings.setScaleY(DisplayContext.getWidth() / 100);
-        DisplayContext.setFonts(e0.i_2.a.f("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
+        DisplayContext.setFonts(Gdx.app.getPreferences("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
         SettingsStore.loadSettings();
         registerSounds();
         registerFonImage();
@@ -83,7 +93,7 @@ public final class AppInitializer {
         registerFonLayers();
         WordFilter.resetAll();
         WordLists.reloadAll();
-        GameScreen.resetState();
+        GameScreen.reloadWordLists();
         GameSettings.setColumnCount(ReportUtils.daysSinceNewYear());
         GameSettings.setRowCount(ReportUtils.daysSinceNewYear());
         // The day count indexes the word arrays, so an array shorter than the day count throws.
@@ -105,16 +115,16 @@ public final class AppInitializer {
     }
 
     public static final void registerColors() {
-        Map<String, j0.b_2> mColors = ShapeRenderer.getColors();
-        mColors.put("GREEN", j0.b_2.s);
-        mColors.put("WHITE", j0.b_2.e);
-        mColors.put("RED", j0.b_2.E);
-        mColors.put("YELLOW", j0.b_2.x);
-        mColors.put("BLACK", j0.b_2.i);
-        mColors.put("BLUE", j0.b_2.l);
-        mColors.put("GRAY", j0.b_2.g);
-        mColors.put("GOLD", j0.b_2.y);
-        mColors.put("BROWN", j0.b_2.B);
+        Map<String, Color> mColors = ShapeRenderer.getColors();
+        mColors.put("GREEN", Color.GREEN);
+        mColors.put("WHITE", Color.WHITE);
+        mColors.put("RED", Color.RED);
+        mColors.put("YELLOW", Color.YELLOW);
+        mColors.put("BLACK", Color.BLACK);
+        mColors.put("BLUE", Color.BLUE);
+        mColors.put("GRAY", Color.GRAY);
+        mColors.put("GOLD", Color.GOLD);
+        mColors.put("BROWN", Color.BROWN);
         mColors.put("#2F4F4F", ColorUtils.parseHexColor("#2F4F4F", 1.0f));
         mColors.put("#00BFFF", ColorUtils.parseHexColor("#00BFFF", 1.0f));
         mColors.put("#b22222", ColorUtils.parseHexColor("#b22222", 1.0f));
@@ -162,17 +172,17 @@ public final class AppInitializer {
 
     public static final void registerImages() {
         AtlasRenderer.getElements().put("UralProImg", AtlasRenderer.createElement("img/logoloadingapp.png"));
-        TextRenderer.setPrimaryFont(new k0.c_2("img/Font/fontTimesNewRoman.txt"));
-        HashMap<String, k0.a_2> mSprites = TextRenderer.getSprites();
-        k0.c_2 primaryFont = TextRenderer.getPrimaryFont();
+        TextRenderer.setPrimaryFont(new TextureAtlas("img/Font/fontTimesNewRoman.txt"));
+        HashMap<String, Sprite> mSprites = TextRenderer.getSprites();
+        TextureAtlas primaryFont = TextRenderer.getPrimaryFont();
         // Each font is loaded before its sprites, which are registered into the same shared sprite
         // map.
-        n_2.d(primaryFont);
+        Intrinsics.checkNotNull(primaryFont);
         AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRoman.txt", mSprites, primaryFont);
-        TextRenderer.setFallbackFont(new k0.c_2("img/Font/fontTimesNewRomanBold.txt"));
-        HashMap<String, k0.a_2> mSprites2 = TextRenderer.getSprites();
-        k0.c_2 fallbackFont = TextRenderer.getFallbackFont();
-        n_2.d(fallbackFont);
+        TextRenderer.setFallbackFont(new TextureAtlas("img/Font/fontTimesNewRomanBold.txt"));
+        HashMap<String, Sprite> mSprites2 = TextRenderer.getSprites();
+        TextureAtlas fallbackFont = TextRenderer.getFallbackFont();
+        Intrinsics.checkNotNull(fallbackFont);
         AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRomanBold.txt", mSprites2, fallbackFont);
         // Icon glyphs are keyed by the char code in hex, for example 947 gives "3b3".
         registerIconFont((char) 947, "img/Font/img/share.png", "img/Font/img/share.png");
@@ -188,14 +198,14 @@ public final class AppInitializer {
      */
     public static final void registerIconFont(char c, String img, String imgBold) {
         String key = Integer.toHexString(c).toString();
-        TextRenderer.getSprites().put(key, new k0.a_2(new j0.l_2(e0.i_2.e.a(img))));
+        TextRenderer.getSprites().put(key, new Sprite(new Texture(Gdx.files.internal(img))));
         TextRenderer.getCharWidths().put(key, 1);
-        if (!n_2.c(imgBold, "")) {
+        if (!Intrinsics.areEqual(imgBold, "")) {
             StringBuilder builder = new StringBuilder();
             builder.append(key);
             builder.append("_bold");
             String boldKey = builder.toString();
-            TextRenderer.getSprites().put(boldKey, new k0.a_2(new j0.l_2(e0.i_2.e.a(imgBold))));
+            TextRenderer.getSprites().put(boldKey, new Sprite(new Texture(Gdx.files.internal(imgBold))));
             TextRenderer.getCharWidths().put(boldKey, 1);
         }
     }
@@ -205,14 +215,14 @@ public final class AppInitializer {
      */
     public static final void registerIconFontSecondary(char c, String img, String imgBold) {
         String key = Integer.toHexString(c).toString();
-        TextRenderer.getSprites().put(key, new k0.a_2(new j0.l_2(e0.i_2.e.a(img))));
+        TextRenderer.getSprites().put(key, new Sprite(new Texture(Gdx.files.internal(img))));
         TextRenderer.getCharWidths().put(key, 2);
-        if (!n_2.c(imgBold, "")) {
+        if (!Intrinsics.areEqual(imgBold, "")) {
             StringBuilder builder = new StringBuilder();
             builder.append(key);
             builder.append("_bold");
             String boldKey = builder.toString();
-            TextRenderer.getSprites().put(boldKey, new k0.a_2(new j0.l_2(e0.i_2.e.a(imgBold))));
+            TextRenderer.getSprites().put(boldKey, new Sprite(new Texture(Gdx.files.internal(imgBold))));
             TextRenderer.getCharWidths().put(boldKey, 2);
         }
     }

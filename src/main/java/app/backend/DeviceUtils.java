@@ -2,7 +2,9 @@ package app.backend;
 
 import android.os.Handler;
 
-import c6.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.math.BigInteger;
 import java.net.NetworkInterface;
@@ -25,7 +27,7 @@ public final class DeviceUtils {
         try {
             List interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (Object next : interfaces) {
-                if (k6.g_2.m(((NetworkInterface) next).getName(), "wlan0", true)) {
+                if (StringsKt.equals(((NetworkInterface) next).getName(), "wlan0", true)) {
                     byte[] hardwareAddress = ((NetworkInterface) next).getHardwareAddress();
                     // An interface with no hardware address yields an empty string instead of the
                     // fallback.
@@ -60,7 +62,7 @@ public final class DeviceUtils {
         if (handler != null) {
             return handler;
         }
-        n_2.r("mainHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("mainHandler");
         return null;
     }
 
@@ -79,11 +81,11 @@ public final class DeviceUtils {
     public static final String sha256Hex(String text) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = text.getBytes(k6.d_2.b);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             // BigInteger drops leading zero bytes, so the hex string can be shorter than the
             // digest and needs padding.
             String hex = new BigInteger(1, messageDigest.digest(bytes)).toString(16);
-            return k6.g_2.Y(hex, 32, '0');
+            return StringsKt.padStart(hex, 32, '0');
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }

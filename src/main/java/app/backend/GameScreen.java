@@ -9,20 +9,24 @@ import app.draw.ShapeRenderer;
 import app.draw.SoundBank;
 import app.draw.TextRenderer;
 import app.draw.TouchOverlay;
-import app.game.GameState;
+import com.badlogic.gdx.Gdx;
 import app.platform.PlatformActions;
-import e0.d_2;
-import e0.o_2;
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import k0.c_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that runs the game frame by frame; most state lives in GameSettings, and each frame
  * advances several timers that share one accumulate-and-subtract pattern.
  */
-public final class GameScreen extends d_2 {
+public final class GameScreen extends ApplicationAdapter {
     private final PlatformActions platformActions;
     private final Callback callback;
     private ReportSink reportSink;
@@ -38,29 +42,29 @@ public final class GameScreen extends d_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         // Settings and the fonts store are flushed before the renderers and fonts are released, so
         // state is saved while those objects are still usable.
-        super.a();
+        super.dispose();
         SettingsStore.saveSettings();
-        o_2 f = DisplayContext.getFonts();
+        Preferences f = DisplayContext.getFonts();
         if (f != null) f.flush();
         AtlasRenderer.disposeAll();
         SoundBank.tickSounds();
-        k0.b_2 r = DisplayContext.getRenderer();
-        if (r != null) r.a();
-        l0.n_2 p = DisplayContext.getPainter();
-        if (p != null) p.a();
-        c_2 a1 = TextRenderer.getPrimaryFont();
-        if (a1 != null) a1.a();
-        c_2 a2 = TextRenderer.getFallbackFont();
-        if (a2 != null) a2.a();
+        SpriteBatch r = DisplayContext.getRenderer();
+        if (r != null) r.dispose();
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer p = DisplayContext.getPainter();
+        if (p != null) p.dispose();
+        TextureAtlas a1 = TextRenderer.getPrimaryFont();
+        if (a1 != null) a1.dispose();
+        TextureAtlas a2 = TextRenderer.getFallbackFont();
+        if (a2 != null) a2.dispose();
     }
 
     @Override
-    public void c() {
+    public void create() {
         AppInitializer.initGame();
-        // The stored version entry is removed at start; the check in d() only acts once a new
+        // The stored version entry is removed at start; the check in render() only acts once a new
         // value has arrived in the localized strings.
         reportSink.remove(ReportUtils.getFolder() + "/versionCodeAndroid");
         reportSink.logEvent(ReportUtils.getFolder() + "/AdvertisingAndroid");
@@ -73,8 +77,8 @@ public final class GameScreen extends d_2 {
         String code = GameSettings.getPieceStyle();
         String decoded = ReportUtils.codesToWord(code);
         List<Integer> codes = new ArrayList<>();
-        for (String tok : k6.g_2.l0(code, new String[]{"-"}, false, 0, 6, null)) {
-            Integer n = k6.g_2.i(tok);
+        for (String tok : StringsKt.split(code, new String[]{"-"}, false, 0)) {
+            Integer n = StringsKt.toIntOrNull(tok);
             if (n != null) codes.add(n);
         }
         Integer kind = ReportUtils.decodeLetterClass(codes);
@@ -83,7 +87,7 @@ public final class GameScreen extends d_2 {
         // is 0 or 1; any other style leaves the current state untouched.
         if (decoded.length() == 5 && kind != null &&
                 (kind.intValue() == 0 || kind.intValue() == 1)) {
-            GameState.resetState();
+            app.screen.GameScreen.reloadWordLists();
             GameSettings.setPickupCount(0);
 
             // Each grid row is a fresh array so later per-cell writes never alias another row.
@@ -137,27 +141,27 @@ public final class GameScreen extends d_2 {
     }
 
     @Override
-    public void d() {
-        e0.i_2.g.d(1.0f, 1.0f, 1.0f, 1.0f);
-        e0.i_2.g.b0(16384);
-        j0.i_2 w = DisplayContext.getAtlas();
-        if (w != null) w.c();
+    public void render() {
+        Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
+        Gdx.gl.glClear(16384);
+        OrthographicCamera w = DisplayContext.getAtlas();
+        if (w != null) w.update();
 
-        l0.n_2 painter = DisplayContext.getPainter();
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getPainter();
         if (painter != null) {
-            j0.a_2 cam = DisplayContext.getAtlas();
-            painter.q(cam != null ? cam.f : null);
+            Camera cam = DisplayContext.getAtlas();
+            painter.setProjectionMatrix(cam != null ? cam.combined : null);
         }
-        k0.b_2 renderer = DisplayContext.getRenderer();
+        SpriteBatch renderer = DisplayContext.getRenderer();
         if (renderer != null) {
-            j0.a_2 cam = DisplayContext.getAtlas();
-            renderer.z(cam != null ? cam.f : null);
+            Camera cam = DisplayContext.getAtlas();
+            renderer.setProjectionMatrix(cam != null ? cam.combined : null);
         }
         renderer = DisplayContext.getRenderer();
-        if (renderer != null) renderer.i();
+        if (renderer != null) renderer.begin();
 
         TouchOverlay.updateTouch();
-        float delta = e0.i_2.b.c();
+        float delta = Gdx.graphics.getDeltaTime();
 
         // Timer slot 0
         if (GameSettings.getPixelOffsetX() == 0 || GameSettings.getPixelOffsetX() == 1) {
@@ -176,9 +180,9 @@ public final class GameScreen extends d_2 {
             // or 133, not just once.
             if (GameSettings.getTargetScore() == 130) {
                 Integer doy = null;
-                o_2 f = DisplayContext.getFonts();
+                Preferences f = DisplayContext.getFonts();
                 if (f != null) {
-                    doy = f.b("dayFromStartOdin",
+                    doy = f.getInteger("dayFromStartOdin",
                             ReportUtils.daysSinceNewYear());
                 }
                 // Throws if the fonts store is absent, because the column count cannot be left
@@ -335,7 +339,7 @@ public final class GameScreen extends d_2 {
                     GameSettings.setBoldSuffix("");
                 }
             }
-            GameState.render();
+            app.screen.GameScreen.draw();
             if (GameSettings.getPendingJumps() == 1) {
                 GameSettings.setPendingJumps(0);
                 if (callback != null) callback.onStop();
@@ -349,8 +353,8 @@ public final class GameScreen extends d_2 {
                 DisplayContext.getFonts();
                 GameSettings.setUndoCount(1);
                 GameSettings.setHintCount(GameSettings.getHintCount() + 1);
-                o_2 f = DisplayContext.getFonts();
-                if (f != null) f.a("iLaunches", GameSettings.getHintCount());
+                Preferences f = DisplayContext.getFonts();
+                if (f != null) f.putInteger("iLaunches", GameSettings.getHintCount());
                 f = DisplayContext.getFonts();
                 if (f != null) f.putString("isStartLoginDate", GameSettings.getCurrentTheme());
                 f = DisplayContext.getFonts();
@@ -414,15 +418,15 @@ public final class GameScreen extends d_2 {
 
         // The last frame delta is stored for code that reads it outside this method.
         GameSettings.setLastTouchX(delta);
-        k0.b_2 r = DisplayContext.getRenderer();
-        if (r != null) r.n();
+        SpriteBatch r = DisplayContext.getRenderer();
+        if (r != null) r.end();
     }
 
     @Override
     public void pause() {
         super.pause();
         SettingsStore.saveSettings();
-        o_2 f = DisplayContext.getFonts();
+        Preferences f = DisplayContext.getFonts();
         if (f != null) f.flush();
         ReportUtils.reportData(reportSink);
         // Pausing clears the online-presence keys after the data report has been sent.

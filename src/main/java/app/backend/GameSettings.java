@@ -1,6 +1,6 @@
 package app.backend;
 
-import util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draw.DisplayContext;
 
@@ -528,14 +528,14 @@ public final class GameSettings {
     }
 
     public static final void setTileImages(String[][] value) {
-        // Object-valued setters reject null through ArgChecks before storing. Primitive setters
+        // Object-valued setters reject null through Intrinsics before storing. Primitive setters
         // accept any value without range checks, including negatives.
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileImages = value;
     }
 
     public static final void setHintText(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         hintText = value;
     }
 
@@ -552,12 +552,12 @@ public final class GameSettings {
     }
 
     public static final void setTileStates(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileStates = value;
     }
 
     public static final void setLastLabel(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         lastLabel = value;
     }
 
@@ -574,7 +574,7 @@ public final class GameSettings {
     }
 
     public static final void setTileSounds(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileSounds = value;
     }
 
@@ -583,7 +583,7 @@ public final class GameSettings {
     }
 
     public static final void setPieceStyle(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         pieceStyle = value;
     }
 
@@ -596,7 +596,7 @@ public final class GameSettings {
     }
 
     public static final void setTileSpeeds(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileSpeeds = value;
     }
 
@@ -617,7 +617,7 @@ public final class GameSettings {
     }
 
     public static final void setTileLevels(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileLevels = value;
     }
 
@@ -634,12 +634,12 @@ public final class GameSettings {
     }
 
     public static final void setTileScores(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileScores = value;
     }
 
     public static final void setBoardCells(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         boardCells = value;
     }
 
@@ -652,12 +652,12 @@ public final class GameSettings {
     }
 
     public static final void setTileCounts(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileCounts = value;
     }
 
     public static final void setPieceGrid(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         pieceGrid = value;
     }
 
@@ -670,7 +670,7 @@ public final class GameSettings {
     }
 
     public static final void setTileLabels(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileLabels = value;
     }
 
@@ -690,12 +690,12 @@ public final class GameSettings {
     }
 
     public static final void setUnlockedLevels(Map<String, Integer> value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         unlockedLevels = value;
     }
 
     public static final void setStatusText(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         statusText = value;
     }
 
@@ -708,12 +708,12 @@ public final class GameSettings {
     }
 
     public static final void setCellNames(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         cellNames = value;
     }
 
     public static final void setFooterDivider(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         footerDivider = value;
     }
 
@@ -726,7 +726,7 @@ public final class GameSettings {
     }
 
     public static final void setColumnWidths(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         columnWidths = value;
     }
 
@@ -743,7 +743,7 @@ public final class GameSettings {
     }
 
     public static final void setRowHeights(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         rowHeights = value;
     }
 
@@ -760,7 +760,7 @@ public final class GameSettings {
     }
 
     public static final void setGridLabels(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         gridLabels = value;
     }
 
@@ -777,12 +777,12 @@ public final class GameSettings {
     }
 
     public static final void setLevelGrid(Integer[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         levelGrid = value;
     }
 
     public static final void setLastMessage(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         lastMessage = value;
     }
 
@@ -795,7 +795,7 @@ public final class GameSettings {
     }
 
     public static final void setPieceNames(String[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         pieceNames = value;
     }
 
@@ -848,7 +848,7 @@ public final class GameSettings {
     }
 
     public static final void setPlayerName(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         playerName = value;
     }
 
@@ -865,7 +865,7 @@ public final class GameSettings {
     }
 
     public static final void setIconName(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         iconName = value;
     }
 
@@ -882,7 +882,7 @@ public final class GameSettings {
     }
 
     public static final void setBackgroundName(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         backgroundName = value;
     }
 
@@ -899,12 +899,12 @@ public final class GameSettings {
     }
 
     public static final void setFooterText(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         footerText = value;
     }
 
     public static final void setHeaderDivider(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         headerDivider = value;
     }
 
@@ -917,7 +917,7 @@ public final class GameSettings {
     }
 
     public static final void setSubtitle(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         subtitle = value;
     }
 
@@ -934,7 +934,7 @@ public final class GameSettings {
     }
 
     public static final void setPrimaryTitle(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         primaryTitle = value;
     }
 
@@ -951,7 +951,7 @@ public final class GameSettings {
     }
 
     public static final void setSaveName(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         saveName = value;
     }
 
@@ -1071,7 +1071,7 @@ public final class GameSettings {
     }
 
     public static final void setStatusMessage(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         statusMessage = value;
     }
 
@@ -1112,7 +1112,7 @@ public final class GameSettings {
     }
 
     public static final void setBoldSuffix(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         boldSuffix = value;
     }
 
@@ -1293,7 +1293,7 @@ public final class GameSettings {
     }
 
     public static final void setCurrentTheme(String value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         currentTheme = value;
     }
 
@@ -1507,7 +1507,7 @@ public final class GameSettings {
     }
 
     public static final void setBoardCounts(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         boardCounts = value;
     }
 
@@ -1524,12 +1524,12 @@ public final class GameSettings {
     }
 
     public static final void setTileNames(String[][] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         tileNames = value;
     }
 
     public static final void setPieceCounts(Integer[] value) {
-        ArgChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         pieceCounts = value;
     }
 

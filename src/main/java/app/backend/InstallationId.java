@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.UUID;
 
-import k6.d_2;
+import kotlin.text.Charsets;
 
 // Generates and persists a random per-install id (UUID) in the files dir.
 public final class InstallationId {
@@ -27,13 +27,13 @@ public final class InstallationId {
         byte[] bytes = new byte[(int) raf.length()];
         raf.readFully(bytes);
         raf.close();
-        return new String(bytes, d_2.b);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     private final void writeNewId(File file) throws IOException {
         FileOutputStream stream = new FileOutputStream(file);
         String uuid = UUID.randomUUID().toString();
-        byte[] out = uuid.getBytes(d_2.b);
+        byte[] out = uuid.getBytes(Charsets.UTF_8);
         stream.write(out);
         stream.close();
     }

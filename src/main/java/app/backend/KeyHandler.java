@@ -36,7 +36,7 @@ public final class KeyHandler {
             if (GameSettings.getPowerUpCount() == 1 && code != 47) return;
             if (GameSettings.getDashCount() == 1 && code != 48) return;
             if (GameSettings.getPointerY() == 1 && code != 49) return;
-            if (GameSettings.getLockFlag() == 1 && code != 50) return;
+            if (GameSettings.getAmmoCount() == 1 && code != 50) return;
         }
         // Code 6 is swallowed after the lock check, so it never gives feedback or changes state.
         if (code == 6) return;
@@ -383,7 +383,7 @@ public final class KeyHandler {
         if (code == 41) {
             GameSettings.setMaxWidth(GameSettings.getMaxHeight());
             GameSettings.setMaxHeight(4);
-            GameScreen.resetState();
+            GameScreen.reloadWordLists();
         }
         if (code == 42) {
             if (GameSettings.getSoundVolume() == 1) {
@@ -420,7 +420,7 @@ public final class KeyHandler {
             if (prefs != null) prefs.flush();
             // The reset runs after the flush, so the cleared history is already persisted when the
             // screen state is rebuilt.
-            GameScreen.resetState();
+            GameScreen.reloadWordLists();
             GameSettings.setExtraLives(0);
         }
         if (code == 46) {
@@ -479,7 +479,7 @@ public final class KeyHandler {
             GameSettings.setMaxHeight(100);
             GameSettings.setMaxWidth(1);
             GameSettings.setPixelOffsetX(0);
-            GameScreen.resetState();
+            GameScreen.reloadWordLists();
             // The layout change comes after the screen reset and before loading translations, so
             // the reloaded text matches the new layout.
             GameSettings.setLastDirection(GameSettings.getNextDirection());
@@ -818,17 +818,17 @@ public final class KeyHandler {
         if (GameSettings.getLastDirection() == 0) {
             if (GameSettings.getMovesLeft() == 0) {
                 int row;
-                if (GameSettings.getTileCounts2()[0].intValue() == 0) {
+                if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
                     row = 0;
-                } else if (GameSettings.getTileCounts2()[1].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[1].intValue() == 0) {
                     row = 1;
-                } else if (GameSettings.getTileCounts2()[2].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[2].intValue() == 0) {
                     row = 2;
-                } else if (GameSettings.getTileCounts2()[3].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[3].intValue() == 0) {
                     row = 3;
-                } else if (GameSettings.getTileCounts2()[4].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[4].intValue() == 0) {
                     row = 4;
-                } else if (GameSettings.getTileCounts2()[5].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[5].intValue() == 0) {
                     row = 5;
                 } else {
                     row = -1;
@@ -863,7 +863,7 @@ public final class KeyHandler {
      */
     public static void removeLetterHard() {
         if (GameSettings.getLastDirection() == 1) {
-            if (GameSettings.getComboMultiplierCounts() == 0) {
+            if (GameSettings.getCursorX() == 0) {
                 int row;
                 if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
                     row = 0;
@@ -1115,17 +1115,17 @@ public final class KeyHandler {
         if (GameSettings.getLastDirection() == 0) {
             if (GameSettings.getMovesLeft() == 0) {
                 int row;
-                if (GameSettings.getTileCounts2()[0].intValue() == 0) {
+                if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
                     row = 0;
-                } else if (GameSettings.getTileCounts2()[1].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[1].intValue() == 0) {
                     row = 1;
-                } else if (GameSettings.getTileCounts2()[2].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[2].intValue() == 0) {
                     row = 2;
-                } else if (GameSettings.getTileCounts2()[3].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[3].intValue() == 0) {
                     row = 3;
-                } else if (GameSettings.getTileCounts2()[4].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[4].intValue() == 0) {
                     row = 4;
-                } else if (GameSettings.getTileCounts2()[5].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[5].intValue() == 0) {
                     row = 5;
                 } else {
                     row = -1;
@@ -1157,7 +1157,7 @@ public final class KeyHandler {
 
     public static void typeLetterHard(String typeLetter) {
         if (GameSettings.getLastDirection() == 1) {
-            if (GameSettings.getComboMultiplierCounts() == 0) {
+            if (GameSettings.getCursorX() == 0) {
                 int row;
                 if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
                     row = 0;
@@ -1278,7 +1278,7 @@ public final class KeyHandler {
      * prompt. It only happens when the flag is 0 and no rating has been stored (cursor row -1).
      */
     public static void maybeRollBonus() {
-        if (GameSettings.getPieceGrid2() == 0 && GameSettings.getCursorRow() == -1 && Dice.nextInt(0, 10) == 4) {
+        if (GameSettings.getMusicVolume() == 0 && GameSettings.getCursorRow() == -1 && Dice.nextInt(0, 10) == 4) {
             GameSettings.setWallCount(1);
         }
     }
@@ -1289,7 +1289,7 @@ public final class KeyHandler {
      */
     public static void submitHardGuess() {
         if (GameSettings.getLastDirection() == 1) {
-            if (GameSettings.getComboMultiplierCounts() == 0) {
+            if (GameSettings.getCursorX() == 0) {
                 int row;
                 if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
                     row = 0;
@@ -1334,14 +1334,14 @@ public final class KeyHandler {
                             // answer check below runs after this, so a correct last guess ends up
                             // as a win (2).
                             if (row == 5) {
-                                GameSettings.setComboMultiplierCounts(1);
+                                GameSettings.setCursorX(1);
                                 GameSettings.setScore(1);
                             }
                             // The comparison ignores case, using the root locale so the result
                             // does not depend on the device language.
-                            String answer = GameSettings.getHardAnswerRu().toUpperCase(Locale.ROOT);
+                            String answer = GameSettings.getBackgroundName().toUpperCase(Locale.ROOT);
                             if (d.toUpperCase(Locale.ROOT).equals(answer)) {
-                                GameSettings.setComboMultiplierCounts(2);
+                                GameSettings.setCursorX(2);
                                 GameSettings.setPixelOffsetX(1);
                                 GameSettings.setScore(1);
                             }
@@ -1396,7 +1396,7 @@ public final class KeyHandler {
                                 GameSettings.setSpawnDelay(1);
                                 GameSettings.setScore(1);
                             }
-                            String answer = GameSettings.getHardAnswerEng().toUpperCase(Locale.ROOT);
+                            String answer = GameSettings.getIconName().toUpperCase(Locale.ROOT);
                             if (d2.toUpperCase(Locale.ROOT).equals(answer)) {
                                 GameSettings.setSpawnDelay(2);
                                 GameSettings.setPixelOffsetX(1);
@@ -1469,9 +1469,9 @@ public final class KeyHandler {
                                     Preferences prefs = DisplayContext.getFonts();
                                     if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
                                         if (!d.toUpperCase(Locale.ROOT).equals(GameSettings.getSubtitle().toUpperCase(Locale.ROOT))) {
-                                            GameSettings.setRepeatWarning(1);
-                                            GameSettings.setRepeatWarningTimer(150);
-                                            GameSettings.setRepeatedWord(word);
+                                            GameSettings.setComboMultiplier(1);
+                                            GameSettings.setAnimDuration(150);
+                                            GameSettings.setStatusMessage(word);
                                             continue;
                                         }
                                     } else {
@@ -1482,7 +1482,7 @@ public final class KeyHandler {
                                         SettingsStore.saveSettings();
                                         Preferences prefs2 = DisplayContext.getFonts();
                                         if (prefs2 != null) prefs2.flush();
-                                        GameScreen.resetState();
+                                        GameScreen.reloadWordLists();
                                     }
                                 }
                                 found = true;
@@ -1497,8 +1497,8 @@ public final class KeyHandler {
                             if (row == 5) {
                                 GameSettings.setStreak(1);
                                 GameSettings.setScore(1);
-                                GameSettings.setLevelGamesRu(GameSettings.getLevelGamesRu() + 1);
-                                GameSettings.setPostGameEvent(1);
+                                GameSettings.setEffectVolume(GameSettings.getEffectVolume() + 1);
+                                GameSettings.setPendingJumps(1);
                                 lastRow = true;
                             } else {
                                 lastRow = false;
@@ -1519,11 +1519,11 @@ public final class KeyHandler {
                                 // Winning raises the level number, which the round-start code
                                 // reads back as board size.
                                 GameSettings.setTileRotation(GameSettings.getTileRotation() + 1);
-                                GameSettings.setLevelGamesRu(GameSettings.getLevelGamesRu() + 1);
+                                GameSettings.setEffectVolume(GameSettings.getEffectVolume() + 1);
                                 // Before the last row, a win triggers the post-game event on about
                                 // half of wins.
                                 if (!lastRow && Dice.nextInt(1, 2) == 2) {
-                                    GameSettings.setPostGameEvent(1);
+                                    GameSettings.setPendingJumps(1);
                                 }
                                 // Writing 3 to these lock flags lowers them, in the same way codes
                                 // 47 to 49 do.
@@ -1580,11 +1580,11 @@ public final class KeyHandler {
                                     Preferences prefs = DisplayContext.getFonts();
                                     if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
                                         if (!d2.toUpperCase(Locale.ROOT).equals(GameSettings.getFooterText().toUpperCase(Locale.ROOT))) {
-                                            GameSettings.setRepeatWarning(1);
+                                            GameSettings.setComboMultiplier(1);
                                             // The repeat warning here lasts 100 ticks, while
                                             // layout 1 uses 150.
-                                            GameSettings.setRepeatWarningTimer(100);
-                                            GameSettings.setRepeatedWord(word);
+                                            GameSettings.setAnimDuration(100);
+                                            GameSettings.setStatusMessage(word);
                                             continue;
                                         }
                                     } else {
@@ -1593,7 +1593,7 @@ public final class KeyHandler {
                                         SettingsStore.saveSettings();
                                         Preferences prefs2 = DisplayContext.getFonts();
                                         if (prefs2 != null) prefs2.flush();
-                                        GameScreen.resetState();
+                                        GameScreen.reloadWordLists();
                                     }
                                 }
                                 found2 = true;
@@ -1605,24 +1605,24 @@ public final class KeyHandler {
                             if (row == 5) {
                                 GameSettings.setComboCount(1);
                                 GameSettings.setScore(1);
-                                GameSettings.setLevelGamesEng(GameSettings.getLevelGamesEng() + 1);
-                                GameSettings.setPostGameEvent(1);
+                                GameSettings.setRotation(GameSettings.getRotation() + 1);
+                                GameSettings.setPendingJumps(1);
                                 lastRow = true;
                             } else {
                                 lastRow = false;
                             }
                             String answer = GameSettings.getFooterText().toUpperCase(Locale.ROOT);
                             if (d2.toUpperCase(Locale.ROOT).equals(answer)) {
-                                Integer[] stats = GameSettings.getStepDelaysEng();
+                                Integer[] stats = GameSettings.getHitCounts();
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setComboCount(2);
                                 GameSettings.setScore(1);
                                 Preferences prefs = DisplayContext.getFonts();
                                 if (prefs != null) prefs.putInteger("CompletedENG" + answer, 1);
                                 GameSettings.setTileScale(GameSettings.getTileScale() + 1);
-                                GameSettings.setLevelGamesEng(GameSettings.getLevelGamesEng() + 1);
+                                GameSettings.setRotation(GameSettings.getRotation() + 1);
                                 if (!lastRow && Dice.nextInt(1, 2) == 2) {
-                                    GameSettings.setPostGameEvent(1);
+                                    GameSettings.setPendingJumps(1);
                                 }
                                 GameSettings.setPowerUpCount(3);
                                 GameSettings.setDashCount(3);
@@ -1688,14 +1688,14 @@ public final class KeyHandler {
                             if (row == 5) {
                                 GameSettings.setBestScore(1);
                                 GameSettings.setScore(1);
-                                GameSettings.setWeeklyGamesRu(GameSettings.getWeeklyGamesRu() + 1);
+                                GameSettings.setPixelOffsetX(GameSettings.getPixelOffsetXAlt() + 1);
                             }
-                            if (d.toUpperCase(Locale.ROOT).equals(GameSettings.getWeeklyAnswerRu().toUpperCase(Locale.ROOT))) {
-                                Integer[] stats = GameSettings.getWeeklyRowStatsRu();
+                            if (d.toUpperCase(Locale.ROOT).equals(GameSettings.getPrimaryTitle().toUpperCase(Locale.ROOT))) {
+                                Integer[] stats = GameSettings.getMissCounts();
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setBestScore(2);
                                 GameSettings.setScore(1);
-                                GameSettings.setWeeklyGamesRu(GameSettings.getWeeklyGamesRu() + 1);
+                                GameSettings.setPixelOffsetX(GameSettings.getPixelOffsetXAlt() + 1);
                             }
                             SettingsStore.saveSettings();
                             Preferences prefs = DisplayContext.getFonts();
@@ -1717,17 +1717,17 @@ public final class KeyHandler {
         if (GameSettings.getLastDirection() == 0) {
             if (GameSettings.getMovesLeft() == 0) {
                 int row;
-                if (GameSettings.getTileCounts2()[0].intValue() == 0) {
+                if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
                     row = 0;
-                } else if (GameSettings.getTileCounts2()[1].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[1].intValue() == 0) {
                     row = 1;
-                } else if (GameSettings.getTileCounts2()[2].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[2].intValue() == 0) {
                     row = 2;
-                } else if (GameSettings.getTileCounts2()[3].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[3].intValue() == 0) {
                     row = 3;
-                } else if (GameSettings.getTileCounts2()[4].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[4].intValue() == 0) {
                     row = 4;
-                } else if (GameSettings.getTileCounts2()[5].intValue() == 0) {
+                } else if (GameSettings.getTileSpeeds()[5].intValue() == 0) {
                     row = 5;
                 } else {
                     row = -1;
@@ -1744,18 +1744,18 @@ public final class KeyHandler {
                             }
                         }
                         if (found2) {
-                            GameSettings.getTileCounts2()[row] = 1;
+                            GameSettings.getTileSpeeds()[row] = 1;
                             if (row == 5) {
                                 GameSettings.setMovesLeft(1);
                                 GameSettings.setScore(1);
-                                GameSettings.setWeeklyGamesEng(GameSettings.getWeeklyGamesEng() + 1);
+                                GameSettings.setScoreBonus(GameSettings.getScoreBonus() + 1);
                             }
-                            if (d2.toUpperCase(Locale.ROOT).equals(GameSettings.getWeeklyAnswerEng().toUpperCase(Locale.ROOT))) {
-                                Integer[] stats = GameSettings.getWeeklyRowStatsEng();
+                            if (d2.toUpperCase(Locale.ROOT).equals(GameSettings.getPlayerName().toUpperCase(Locale.ROOT))) {
+                                Integer[] stats = GameSettings.getComboCounts();
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setMovesLeft(2);
                                 GameSettings.setScore(1);
-                                GameSettings.setWeeklyGamesEng(GameSettings.getWeeklyGamesEng() + 1);
+                                GameSettings.setScoreBonus(GameSettings.getScoreBonus() + 1);
                             }
                             SettingsStore.saveSettings();
                             Preferences prefs = DisplayContext.getFonts();

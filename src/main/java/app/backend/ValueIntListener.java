@@ -1,6 +1,6 @@
 package app.backend;
 
-import c6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -39,7 +39,7 @@ public final class ValueIntListener implements ValueEventListener {
                 if (index >= length) {
                     allDigits = true;
                     break;
-                } else if (n_2.h(text.charAt(index), 48) < 0 || n_2.h(text.charAt(index), 57) > 0) {
+                } else if (Intrinsics.compare(text.charAt(index), 48) < 0 || Intrinsics.compare(text.charAt(index), 57) > 0) {
                     break;
                 } else {
                     index++;

@@ -1,7 +1,7 @@
 package app.draw;
 
-import h6.c_2;
-import t5.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class Dice {
     public static final int nextInt(int min, int max) {
@@ -13,13 +13,13 @@ public final class Dice {
      * a value from 1 to 5.
      */
     public static final int nextIntBounded(int min, int max, int atLeast, int atMost) {
-        int sample = ((Number) o_2.S(o_2.c(new c_2(min, max)))).intValue();
+        int sample = ((Number) CollectionsKt.first(CollectionsKt.shuffled(new IntRange(min, max)))).intValue();
 
         // redraw from min..max while the sample lies above both atMost and atLeast;
         // when min exceeds atLeast, atMost is returned unchanged
         if (min <= atLeast) {
             while (sample > atMost && atLeast < sample) {
-                sample = ((Number) o_2.S(o_2.c(new c_2(min, max)))).intValue();
+                sample = ((Number) CollectionsKt.first(CollectionsKt.shuffled(new IntRange(min, max)))).intValue();
             }
             atMost = sample;
         }

@@ -1,6 +1,11 @@
 package app.draw;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,29 +15,29 @@ import java.util.Map;
  * used for any character without its own sprite.
  */
 public final class TextRenderer {
-    private static k0.TextureAtlas primaryFont;
-    private static k0.TextureAtlas fallbackFont;
+    private static TextureAtlas primaryFont;
+    private static TextureAtlas fallbackFont;
     /**
      * A key present here makes that glyph advance by the fixed height-based width rather than by
-     * its sprite's own width, and a value of 2 also resets the tint to Color.e before the glyph is
+     * its sprite's own width, and a value of 2 also resets the tint to Color.WHITE before the glyph is
      * drawn.
      */
     private static Map<String, Integer> charWidths = new LinkedHashMap<>();
-    private static final HashMap<String, k0.Sprite> sprites = new HashMap<>();
+    private static final HashMap<String, Sprite> sprites = new HashMap<>();
 
     public static final Map<String, Integer> getCharWidths() {
         return charWidths;
     }
 
-    public static final k0.TextureAtlas getPrimaryFont() {
+    public static final TextureAtlas getPrimaryFont() {
         return primaryFont;
     }
 
-    public static final k0.TextureAtlas getFallbackFont() {
+    public static final TextureAtlas getFallbackFont() {
         return fallbackFont;
     }
 
-    public static final HashMap<String, k0.Sprite> getSprites() {
+    public static final HashMap<String, Sprite> getSprites() {
         return sprites;
     }
 
@@ -59,10 +64,10 @@ public final class TextRenderer {
 
             float textWidth = 0f;
             int charIndex = 0;
-            // The loop bound is inclusive and the loop breaks when the index equals I(text), so
-            // I(text) has to return the last valid index. Each character's width is added exactly
+            // The loop bound is inclusive and the loop breaks when the index equals getLastIndex(text), so
+            // getLastIndex(text) has to return the last valid index. Each character's width is added exactly
             // once.
-            while (charIndex <= k6.g_2.I(text)) {
+            while (charIndex <= StringsKt.getLastIndex(text)) {
                 String codeStr = Integer.toHexString(text.charAt(charIndex));
                 String charName = codeStr + font;
                 // characters without a sprite use the placeholder glyph
@@ -81,7 +86,7 @@ public final class TextRenderer {
                     Float tempWidth = sprites.get(charName) != null
                             ? (sprites.get(charName) == null
                             ? null
-                            : ((sprites.get(charName).j() / (100 - trim))
+                            : ((sprites.get(charName).getWidth() / (100 - trim))
                             * ((DisplayContext.getWidth() / 4000f) * accentSize)
                             * (4f) / 100
 
@@ -90,7 +95,7 @@ public final class TextRenderer {
                     defAdv = tempWidth;
                 }
                 textWidth += defAdv;
-                if (charIndex == k6.g_2.I(text)) {
+                if (charIndex == StringsKt.getLastIndex(text)) {
                     break;
                 }
                 charIndex++;
@@ -100,7 +105,7 @@ public final class TextRenderer {
             // centering offset uses the finished textWidth.
             charIndex = 0;
             float offsetX = 0f;
-            while (charIndex <= k6.g_2.I(text)) {
+            while (charIndex <= StringsKt.getLastIndex(text)) {
                 float advX = ((float) DisplayContext.getHeight()) / 110f * 5 / 100 * charSize;
                 // In this method, the alpha argument acts as a vertical extent: the glyph's row is
                 // centered at x + alpha/2.
@@ -118,58 +123,58 @@ public final class TextRenderer {
                     case 0:
                         break;
                     case 1: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.i);
+                            canvas.setColor(Color.BLACK);
                         }
                         break;
                     }
                     case 2: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.E);
+                            canvas.setColor(Color.RED);
                         }
                         break;
                     }
                     case 3: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.s);
+                            canvas.setColor(Color.GREEN);
                         }
                         break;
                     }
                     case 4: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.z);
+                            canvas.setColor(Color.GOLDENROD);
                         }
                         break;
                     }
                     case 5: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.g);
+                            canvas.setColor(Color.GRAY);
                         }
                         break;
                     }
                     case 6: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.K);
+                            canvas.setColor(Color.PURPLE);
                         }
                         break;
                     }
                     case 7: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.x);
+                            canvas.setColor(Color.YELLOW);
                         }
                         break;
                     }
                     case 8: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.l);
+                            canvas.setColor(Color.BLUE);
                         }
                         break;
                     }
@@ -178,9 +183,9 @@ public final class TextRenderer {
                 if (charWidths.get(charName) != null) {
                     Integer selChar = charWidths.get(charName);
                     if (selChar != null && selChar == 2) {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.e);
+                            canvas.setColor(Color.WHITE);
                         }
                     }
                 }
@@ -196,7 +201,7 @@ public final class TextRenderer {
                         Float nameToWidth = null;
                         if (sprites.get(charName) != null) {
                             Float f = sprites.get(charName) == null ? null :
-                                    (sprites.get(charName).j() / (100 - trim)) *
+                                    (sprites.get(charName).getWidth() / (100 - trim)) *
                                             ((float) DisplayContext.getWidth() / 4000f * accentSize)
                                             * 4f / 100 * charSize;
                             nameToWidth = f;
@@ -205,24 +210,24 @@ public final class TextRenderer {
                     }
                 }
 
-                k0.b_2 canvas = DisplayContext.getRenderer();
+                SpriteBatch canvas = DisplayContext.getRenderer();
                 if (canvas != null) {
                     // Horizontally, the line is centered inside width starting from y. The
                     // vertical position is moved up by 4% of the glyph height.
-                    canvas.m(sprites.get(charName), y + ((width - textWidth) / 2 + offsetX), posX - advX / 100 * 4, width2, advX);
+                    canvas.draw(sprites.get(charName), y + ((width - textWidth) / 2 + offsetX), posX - advX / 100 * 4, width2, advX);
                 }
                 offsetX += width2;
 
                 // Restoring the tint after every glyph prevents one glyph's effect color from
                 // carrying over into the next draw.
                 if (effect != 0) {
-                    k0.b_2 canvasReset = DisplayContext.getRenderer();
+                    SpriteBatch canvasReset = DisplayContext.getRenderer();
                     if (canvasReset != null) {
-                        canvasReset.y(j0.Color.e);
+                        canvasReset.setColor(Color.WHITE);
                     }
                 }
 
-                if (charIndex == k6.g_2.I(text)) {
+                if (charIndex == StringsKt.getLastIndex(text)) {
                     break;
                 }
                 charIndex++;
@@ -246,7 +251,7 @@ public final class TextRenderer {
 
             float textWidth = 0f;
             int charIndex = 0;
-            while (charIndex <= k6.g_2.I(text)) {
+            while (charIndex <= StringsKt.getLastIndex(text)) {
                 String codeStr = Integer.toHexString(text.charAt(charIndex));
                 String charName = codeStr + font;
                 // characters without a sprite use the placeholder glyph
@@ -258,13 +263,13 @@ public final class TextRenderer {
                 // including the fixed-width entries. A missing placeholder throws when the value
                 // is unboxed on the next line.
                 Float w = sprites.get(charName) == null ? null :
-                        (sprites.get(charName).j() / (100 - trim)) *
+                        (sprites.get(charName).getWidth() / (100 - trim)) *
                                 ((float) DisplayContext.getWidth() / 4000f * accentSize)
                                 * 4f / 100 * charSize;
                 float defAdv = w;
 
                 textWidth += defAdv;
-                if (charIndex == k6.g_2.I(text)) {
+                if (charIndex == StringsKt.getLastIndex(text)) {
                     break;
                 }
                 charIndex++;
@@ -272,7 +277,7 @@ public final class TextRenderer {
 
             charIndex = 0;
             float offsetX = 0f;
-            while (charIndex <= k6.g_2.I(text)) {
+            while (charIndex <= StringsKt.getLastIndex(text)) {
                 int charCode = text.charAt(charIndex);
                 String codeStr = Integer.toHexString(charCode);
                 String charName = codeStr + font;
@@ -284,58 +289,58 @@ public final class TextRenderer {
                     case 0:
                         break;
                     case 1: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.i);
+                            canvas.setColor(Color.BLACK);
                         }
                         break;
                     }
                     case 2: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.E);
+                            canvas.setColor(Color.RED);
                         }
                         break;
                     }
                     case 3: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.s);
+                            canvas.setColor(Color.GREEN);
                         }
                         break;
                     }
                     case 4: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.z);
+                            canvas.setColor(Color.GOLDENROD);
                         }
                         break;
                     }
                     case 5: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.g);
+                            canvas.setColor(Color.GRAY);
                         }
                         break;
                     }
                     case 6: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.K);
+                            canvas.setColor(Color.PURPLE);
                         }
                         break;
                     }
                     case 7: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.x);
+                            canvas.setColor(Color.YELLOW);
                         }
                         break;
                     }
                     case 8: {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.l);
+                            canvas.setColor(Color.BLUE);
                         }
                         break;
                     }
@@ -344,9 +349,9 @@ public final class TextRenderer {
                 if (charWidths.get(charName) != null) {
                     Integer selChar = charWidths.get(charName);
                     if (selChar != null && selChar == 2) {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.y(j0.Color.e);
+                            canvas.setColor(Color.WHITE);
                         }
                     }
                 }
@@ -358,7 +363,7 @@ public final class TextRenderer {
                     advX = 2f;
                 } else {
                     Float advWidth = sprites.get(charName) == null ? null :
-                            (sprites.get(charName).j() / (100 - trim)) *
+                            (sprites.get(charName).getWidth() / (100 - trim)) *
                                     ((float) DisplayContext.getWidth() / 4000f * accentSize)
                                     * 4f / 100 * charSize;
                     advX = advWidth;
@@ -368,16 +373,16 @@ public final class TextRenderer {
                 // "left" and any unknown alignment are drawn left-aligned
                 if (alignment.equals("left") || !(alignment.equals("left")
                         || alignment.equals("rights") || alignment.equals("center"))) {
-                    k0.b_2 canvas = DisplayContext.getRenderer();
+                    SpriteBatch canvas = DisplayContext.getRenderer();
                     if (canvas != null) {
-                        canvas.m(sprites.get(charName), y + offsetX, x, advX, heightScaled);
+                        canvas.draw(sprites.get(charName), y + offsetX, x, advX, heightScaled);
                     }
                 }
                 if (alignment.equals("rights")) {
-                    k0.b_2 canvas = DisplayContext.getRenderer();
+                    SpriteBatch canvas = DisplayContext.getRenderer();
                     if (canvas != null) {
                         // Right alignment puts the end of the text at y plus the screen width.
-                        canvas.m(sprites.get(charName), y + (float) DisplayContext.getWidth()
+                        canvas.draw(sprites.get(charName), y + (float) DisplayContext.getWidth()
                                 - (textWidth - offsetX), x, advX, heightScaled);
                     }
                 }
@@ -386,9 +391,9 @@ public final class TextRenderer {
                 // minus half the text width.
                 if (width == 0.0f) {
                     if (alignment.equals("center")) {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.m(sprites.get(charName), ((float) DisplayContext.getWidth() / 100 * (5) +
+                            canvas.draw(sprites.get(charName), ((float) DisplayContext.getWidth() / 100 * (5) +
                                             (float) DisplayContext.getWidth() / 100 * 90 / 2
                                             - textWidth / 2 + offsetX), x,
                                     advX, heightScaled);
@@ -396,9 +401,9 @@ public final class TextRenderer {
                     }
                 } else {
                     if (alignment.equals("center")) {
-                        k0.b_2 canvas = DisplayContext.getRenderer();
+                        SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.m(sprites.get(charName), y + ((width - textWidth) / 2 + offsetX), x,
+                            canvas.draw(sprites.get(charName), y + ((width - textWidth) / 2 + offsetX), x,
                                     advX, heightScaled);
                         }
                     }
@@ -406,13 +411,13 @@ public final class TextRenderer {
                 offsetX += advX;
 
                 if (effect != 0) {
-                    k0.b_2 canvasReset = DisplayContext.getRenderer();
+                    SpriteBatch canvasReset = DisplayContext.getRenderer();
                     if (canvasReset != null) {
-                        canvasReset.y(j0.Color.e);
+                        canvasReset.setColor(Color.WHITE);
                     }
                 }
 
-                if (charIndex == k6.g_2.I(text)) {
+                if (charIndex == StringsKt.getLastIndex(text)) {
                     break;
                 }
                 charIndex++;
@@ -420,11 +425,11 @@ public final class TextRenderer {
         }
     }
 
-    public static final void setPrimaryFont(k0.TextureAtlas primary) {
+    public static final void setPrimaryFont(TextureAtlas primary) {
         primaryFont = primary;
     }
 
-    public static final void setFallbackFont(k0.TextureAtlas fallback) {
+    public static final void setFallbackFont(TextureAtlas fallback) {
         fallbackFont = fallback;
     }
 }

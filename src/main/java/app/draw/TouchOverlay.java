@@ -1,6 +1,7 @@
 package app.draw;
 
-import c6.n_2;
+import com.badlogic.gdx.Gdx;
+import kotlin.jvm.internal.Intrinsics;
 import app.backend.GameSettings;
 
 import java.util.LinkedHashMap;
@@ -50,7 +51,7 @@ public final class TouchOverlay {
     }
 
     public static final void setValues(Integer[] values) {
-         n_2.g(values, "<set-?>");
+         Intrinsics.checkNotNullParameter(values, "<set-?>");
          TouchOverlay.values = values;
     }
 
@@ -71,15 +72,15 @@ public final class TouchOverlay {
 	}
 
 	public static final void updateTouch() {
-		// Ratio of the logical display size to the size reported by e0.i_2.b; raw touch
+		// Ratio of the logical display size to the size reported by Gdx.graphics; raw touch
 		// coordinates are multiplied by it before any comparison with widget bounds.
-		scaleX = DisplayContext.getWidth() / e0.i_2.b.b();
-		scaleY = DisplayContext.getHeight() / e0.i_2.b.a();
+		scaleX = DisplayContext.getWidth() / Gdx.graphics.getWidth();
+		scaleY = DisplayContext.getHeight() / Gdx.graphics.getHeight();
 
-		boolean isDown = e0.i_2.d.d(0);
+		boolean isDown = Gdx.input.isTouched(0);
 		if (isDown) {
-			touchX = e0.i_2.d.e();
-			touchY = e0.i_2.d.f();
+			touchX = Gdx.input.getX();
+			touchY = Gdx.input.getY();
 
 			if (wasTouching == 0) {
 				wasTouching = 1;
@@ -146,7 +147,7 @@ public final class TouchOverlay {
 			if (GameSettings.getPowerUpCount() == 1 && id != 47) return;
 			if (GameSettings.getDashCount() == 1 && id != 48) return;
 			if (GameSettings.getPointerY() == 1 && id != 49) return;
-			if (GameSettings.getFlagCount() == 1 && id != 50) return;
+			if (GameSettings.getAmmoCount() == 1 && id != 50) return;
 		}
 
 		// While locked is non-zero states and values are left unchanged, but the highlight below
@@ -198,7 +199,7 @@ public final class TouchOverlay {
 			}
 		}
 
-		if (n_2.c(GameSettings.getHeaderDivider(), "ADMIN")) {
+		if (Intrinsics.areEqual(GameSettings.getHeaderDivider(), "ADMIN")) {
 			if (highlight == 1) {
 				ShapeRenderer.drawBorderedRect(x, y, w, h, "RED",
 						0.5f);
@@ -227,10 +228,10 @@ public final class TouchOverlay {
 			final String color,
 			final String bold
 	) {
-		n_2.g(text, "text");
-		n_2.g(drawTextureId, "drawTextureId");
-		n_2.g(color, "color");
-		n_2.g(bold, "bold");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(drawTextureId, "drawTextureId");
+		Intrinsics.checkNotNullParameter(color, "color");
+		Intrinsics.checkNotNullParameter(bold, "bold");
 
 		updateState(id, x, y, w, h);
 
@@ -269,10 +270,10 @@ public final class TouchOverlay {
 			final String color,
 			final String bold
 	) {
-		n_2.g(text, "text");
-		n_2.g(drawTextureId, "drawTextureId");
-		n_2.g(color, "color");
-		n_2.g(bold, "bold");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(drawTextureId, "drawTextureId");
+		Intrinsics.checkNotNullParameter(color, "color");
+		Intrinsics.checkNotNullParameter(bold, "bold");
 
 		// Only a visibility of 1 lets the panel react to touch; it is drawn either way.
 		if (visibility == 1) {

@@ -749,7 +749,7 @@ public final class GameRenderer {
 			if (GameSettings.getLastDirection() == 1) {
 				// Mode 400 repeats the same row-detection and word-check logic over its own
 				// arrays.
-				int currentRow = GameSettings.getScaleTable()[0] == 0 ? 0 : GameSettings.getScaleTable()[1] == 0 ? 1 : GameSettings.getScaleTable()[2] == 0 ? 2 : GameSettings.getScaleTable()[3] == 0 ? 3 : GameSettings.getScaleTable()[4] == 0 ? 4 : GameSettings.getScaleTable()[5] == 0 ? 5 : -1;
+				int currentRow = GameSettings.getRowHeights()[0] == 0 ? 0 : GameSettings.getRowHeights()[1] == 0 ? 1 : GameSettings.getRowHeights()[2] == 0 ? 2 : GameSettings.getRowHeights()[3] == 0 ? 3 : GameSettings.getRowHeights()[4] == 0 ? 4 : GameSettings.getRowHeights()[5] == 0 ? 5 : -1;
 				if (GameSettings.getEnemySpeed() == 1) {
 					for (int col = 0; col < 6; col++) {
 						GameSettings.getCellNames()[currentRow][col] = "";
@@ -777,13 +777,13 @@ public final class GameRenderer {
 				int currentRow = GameSettings.getColumnWidths()[0] == 0 ? 0 : GameSettings.getColumnWidths()[1] == 0 ? 1 : GameSettings.getColumnWidths()[2] == 0 ? 2 : GameSettings.getColumnWidths()[3] == 0 ? 3 : GameSettings.getColumnWidths()[4] == 0 ? 4 : GameSettings.getColumnWidths()[5] == 0 ? 5 : -1;
 				if (GameSettings.getEnemySpeed() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getWordCells()[currentRow][col] = "";
+						GameSettings.getCellNames()[currentRow][col] = "";
 					}
 					GameSettings.setEnemySpeed(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getWordCells()[currentRow][4];
-					String word = GameSettings.getWordCells()[currentRow][0] + GameSettings.getWordCells()[currentRow][1] + GameSettings.getWordCells()[currentRow][2] + GameSettings.getWordCells()[currentRow][3] + GameSettings.getWordCells()[currentRow][4];
+					String lastLetter = GameSettings.getCellNames()[currentRow][4];
+					String word = GameSettings.getCellNames()[currentRow][0] + GameSettings.getCellNames()[currentRow][1] + GameSettings.getCellNames()[currentRow][2] + GameSettings.getCellNames()[currentRow][3] + GameSettings.getCellNames()[currentRow][4];
 					if (lastLetter != "") {
 						if (GameSettings.getFieldWidth() == 0) {
 							GameSettings.setFieldWidth(2);

@@ -8,11 +8,11 @@ import app.draw.ShapeRenderer;
 import app.draw.TextRenderer;
 import app.draw.TouchOverlay;
 
-import graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
-import render.Canvas;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
-import util.ReflectionUtil;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws one frame of whichever screen GameSettings.getMaxHeight() selects. 100 is the level card
@@ -195,31 +195,31 @@ public final class GameScreen2 {
 
             // Daily puzzle status when getTileSize() is 1. The colour is chosen by theme, the
             // alpha is dropped to 0.6 for the label, and then the alpha is restored to 1.0 and the
-            // colour reset to NEUTRAL_COLOR. Later draws read the renderer's current colour, so
+            // colour reset to WHITE. Later draws read the renderer's current colour, so
             // skipping the restore would leave everything after this faded and tinted.
             if (GameSettings.getTileSize() == 1) {
-                Canvas uc;
+                SpriteBatch uc;
                 if (GameSettings.getLives() == 1) {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
-                        uc.setColor(Color.NOT_PASSED_COLOR);
+                        uc.setColor(Color.RED);
                     }
                 } else {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
-                        uc.setColor(Color.DEFAULT_COLOR);
+                        uc.setColor(Color.BLACK);
                     }
                 }
                 // Rewrites only the alpha of the colour just set, keeping its red, green and blue.
                 // This must come after setColor, or it would fade whatever colour was left from
                 // earlier drawing.
-                Canvas canvasRenderer = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer = DisplayContext.getRenderer();
                 if (canvasRenderer != null) {
                     Color currentColor = canvasRenderer.getColor();
                     if (currentColor != null) {
-                        Canvas canvasRenderer2 = DisplayContext.getRenderer();
+                        SpriteBatch canvasRenderer2 = DisplayContext.getRenderer();
                         if (canvasRenderer2 != null) {
-                            canvasRenderer2.setColorRgba(currentColor.red, currentColor.green, currentColor.blue, 0.6f);
+                            canvasRenderer2.setColor(currentColor.r, currentColor.g, currentColor.b, 0.6f);
                         }
                     }
                 }
@@ -239,45 +239,45 @@ public final class GameScreen2 {
 
                 // Restores full opacity before the neutral reset. The two steps together return
                 // the shared renderer to the state the rest of the frame expects.
-                Canvas canvasRenderer3 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer3 = DisplayContext.getRenderer();
                 if (canvasRenderer3 != null) {
                     Color currentColor2 = canvasRenderer3.getColor();
                     if (currentColor2 != null) {
-                        Canvas canvasRenderer4 = DisplayContext.getRenderer();
+                        SpriteBatch canvasRenderer4 = DisplayContext.getRenderer();
                         if (canvasRenderer4 != null) {
-                            canvasRenderer4.setColorRgba(currentColor2.red, currentColor2.green, currentColor2.blue, 1.0f);
+                            canvasRenderer4.setColor(currentColor2.r, currentColor2.g, currentColor2.b, 1.0f);
                         }
                     }
                 }
 
-                Canvas canvasRenderer5 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer5 = DisplayContext.getRenderer();
                 if (canvasRenderer5 != null) {
-                    canvasRenderer5.setColor(Color.NEUTRAL_COLOR);
+                    canvasRenderer5.setColor(Color.WHITE);
                 }
             }
 
-            // Same sequence as the tileSize 1 case, with PASSED_COLOR and the "passed" label. Both
+            // Same sequence as the tileSize 1 case, with GREEN and the "passed" label. Both
             // branches draw at the same spot, so only one status label is meant to show per frame.
             if (GameSettings.getTileSize() == 2) {
-                Canvas uc;
+                SpriteBatch uc;
                 if (GameSettings.getLives() == 1) {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
-                        uc.setColor(Color.PASSED_COLOR);
+                        uc.setColor(Color.GREEN);
                     }
                 } else {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
-                        uc.setColor(Color.DEFAULT_COLOR);
+                        uc.setColor(Color.BLACK);
                     }
                 }
-                Canvas canvasRenderer6 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer6 = DisplayContext.getRenderer();
                 if (canvasRenderer6 != null) {
                     Color currentColor3 = canvasRenderer6.getColor();
                     if (currentColor3 != null) {
-                        Canvas canvasRenderer7 = DisplayContext.getRenderer();
+                        SpriteBatch canvasRenderer7 = DisplayContext.getRenderer();
                         if (canvasRenderer7 != null) {
-                            canvasRenderer7.setColorRgba(currentColor3.red, currentColor3.green, currentColor3.blue, 0.6f);
+                            canvasRenderer7.setColor(currentColor3.r, currentColor3.g, currentColor3.b, 0.6f);
                         }
                     }
                 }
@@ -295,45 +295,45 @@ public final class GameScreen2 {
                     );
                 }
 
-                Canvas canvasRenderer8 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer8 = DisplayContext.getRenderer();
                 if (canvasRenderer8 != null) {
                     Color currentColor4 = canvasRenderer8.getColor();
                     if (currentColor4 != null) {
-                        Canvas canvasRenderer9 = DisplayContext.getRenderer();
+                        SpriteBatch canvasRenderer9 = DisplayContext.getRenderer();
                         if (canvasRenderer9 != null) {
-                            canvasRenderer9.setColorRgba(currentColor4.red, currentColor4.green, currentColor4.blue, 1.0f);
+                            canvasRenderer9.setColor(currentColor4.r, currentColor4.g, currentColor4.b, 1.0f);
                         }
                     }
                 }
 
-                Canvas canvasRenderer10 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer10 = DisplayContext.getRenderer();
                 if (canvasRenderer10 != null) {
-                    canvasRenderer10.setColor(Color.NEUTRAL_COLOR);
+                    canvasRenderer10.setColor(Color.WHITE);
                 }
             }
 
             // The in-progress label appears only when getTileSize() is 0 and the first tile cell
             // holds text. A fresh day with an empty first cell gets no status label at all.
             if (GameSettings.getTileSize() == 0 && !"".equals(GameSettings.getTileNames()[0][0])) {
-                Canvas uc;
+                SpriteBatch uc;
                 if (GameSettings.getLives() == 1) {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
-                        uc.setColor(Color.IN_PROGRESS_COLOR);
+                        uc.setColor(Color.YELLOW);
                     }
                 } else {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
-                        uc.setColor(Color.DEFAULT_COLOR);
+                        uc.setColor(Color.BLACK);
                     }
                 }
-                Canvas canvasRenderer11 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer11 = DisplayContext.getRenderer();
                 if (canvasRenderer11 != null) {
                     Color currentColor5 = canvasRenderer11.getColor();
                     if (currentColor5 != null) {
-                        Canvas canvasRenderer12 = DisplayContext.getRenderer();
+                        SpriteBatch canvasRenderer12 = DisplayContext.getRenderer();
                         if (canvasRenderer12 != null) {
-                            canvasRenderer12.setColorRgba(currentColor5.red, currentColor5.green, currentColor5.blue, 0.6f);
+                            canvasRenderer12.setColor(currentColor5.r, currentColor5.g, currentColor5.b, 0.6f);
                         }
                     }
                 }
@@ -351,20 +351,20 @@ public final class GameScreen2 {
                     );
                 }
 
-                Canvas canvasRenderer13 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer13 = DisplayContext.getRenderer();
                 if (canvasRenderer13 != null) {
                     Color currentColor6 = canvasRenderer13.getColor();
                     if (currentColor6 != null) {
-                        Canvas canvasRenderer14 = DisplayContext.getRenderer();
+                        SpriteBatch canvasRenderer14 = DisplayContext.getRenderer();
                         if (canvasRenderer14 != null) {
-                            canvasRenderer14.setColorRgba(currentColor6.red, currentColor6.green, currentColor6.blue, 1.0f);
+                            canvasRenderer14.setColor(currentColor6.r, currentColor6.g, currentColor6.b, 1.0f);
                         }
                     }
                 }
 
-                Canvas canvasRenderer15 = DisplayContext.getRenderer();
+                SpriteBatch canvasRenderer15 = DisplayContext.getRenderer();
                 if (canvasRenderer15 != null) {
-                    canvasRenderer15.setColor(Color.NEUTRAL_COLOR);
+                    canvasRenderer15.setColor(Color.WHITE);
                 }
             }
 
@@ -577,8 +577,8 @@ public final class GameScreen2 {
                 );
             }
             TouchOverlay.updateState(20, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getSoundEnabled(), 0, "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundEnabled(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getGridScale(), 0, "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getGridScale(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(170.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             String vibration = (String) DisplayContext.getColorNames().get("Vibration");
@@ -752,9 +752,9 @@ public final class GameScreen2 {
                         // background preview.
                         if (i != 0) {
                             if (GameSettings.getLives() == 1) {
-                                GameScreen.drawModeOneCell(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
+                                GameScreen.drawLightBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             } else {
-                                GameScreen.drawModeTwoCell(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
+                                GameScreen.drawDarkBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             }
                         } else {
                             ShapeRenderer.fillRect(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"));
@@ -896,8 +896,8 @@ public final class GameScreen2 {
                 dailyPlayed = GameSettings.getScoreBonus();
                 // Wins are the sum of the per-attempt counts, not a separate counter. The win rate
                 // and the bar lengths therefore share one total.
-                levelWins = ReflectionUtil.sumValues(GameSettings.getHitCounts());
-                dailyWins = ReflectionUtil.sumValues(GameSettings.getComboCounts());
+                levelWins = ArraysKt.sumOfInt(GameSettings.getHitCounts());
+                dailyWins = ArraysKt.sumOfInt(GameSettings.getComboCounts());
                 numArr = GameSettings.getHitCounts();
                 numArr2 = GameSettings.getComboCounts();
             } else {
@@ -908,9 +908,9 @@ public final class GameScreen2 {
             }
             if (GameSettings.getLastDirection() == 1) {
                 levelPlayed = GameSettings.getEffectVolume();
-                dailyPlayed = GameSettings.getAltScoreBonus();
-                levelWins = ReflectionUtil.sumValues(GameSettings.getStepDelays());
-                dailyWins = ReflectionUtil.sumValues(GameSettings.getMissCounts());
+                dailyPlayed = GameSettings.getPixelOffsetXAlt();
+                levelWins = ArraysKt.sumOfInt(GameSettings.getStepDelays());
+                dailyWins = ArraysKt.sumOfInt(GameSettings.getMissCounts());
                 numArr = GameSettings.getStepDelays();
                 numArr2 = GameSettings.getMissCounts();
             }
@@ -1187,7 +1187,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundVolume(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 50.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             // Called every frame while the hardcore screen is shown, between drawing the toggle
             // and the details that depend on it.
-            GameScreen.resetState();
+            GameScreen.reloadWordLists();
             if (GameSettings.getSoundVolume() == 1) {
                 String textHard3 = (String) DisplayContext.getColorNames().get("TextHard3");
                 if (textHard3 != null) {
@@ -1242,10 +1242,10 @@ public final class GameScreen2 {
 
         // Screen 5: make a word for a friend and share it
         if (GameSettings.getMaxHeight() == 5) {
-            // Row layout for five equal cells. For example, with scaleX 10 and a last animation
-            // step of 8: gap 10, row width 480 - 40 = 440, cell 88, square side 78. The row is
+            // Row layout for five equal cells. For example, with scaleX 10 and a scaleY
+            // of 8: gap 10, row width 480 - 40 = 440, cell 88, square side 78. The row is
             // centred by startX, and each square is inset by half a gap.
-            float gap = GameSettings.getLastAnimStep() * 1.25f;
+            float gap = GameSettings.getScaleY() * 1.25f;
             float rowWidth = GameSettings.getScaleX() * 48.0f - gap * 4.0f;
             float cellCount = 5;
             float cellSize = rowWidth / cellCount;
@@ -1267,9 +1267,9 @@ public final class GameScreen2 {
                         // row is drawn in red and shifted horizontally by getTileWeights()[0].
                         // Letters use alpha 0.75 and empty cells 0.55.
                         if (GameSettings.getMaxTileValue() == 0 && GameSettings.getTileWeights()[15].floatValue() == 1.0f) {
-                            // The corner radius is half the last animation step, so it grows with
+                            // The corner radius is half of scaleY, so it grows with
                             // the same value that sets the gap.
-                            ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getLastAnimStep() * 1.0f / 2.0f, "RED", 0.75f);
+                            ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, "RED", 0.75f);
                             TextRenderer.drawCenteredText(
                                     uppercaseString3,
                                     GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0],
@@ -1281,14 +1281,14 @@ public final class GameScreen2 {
                                     GameSettings.getBoldSuffix()
                             );
                         } else {
-                            ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getLastAnimStep() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"), 0.75f);
+                            ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"), 0.75f);
                             TextRenderer.drawCenteredText(uppercaseString3, fArr3[0], fArr3[1], fArr3[2], fArr3[3], 120.0f, ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                         }
                     }
                 } else if (GameSettings.getMaxTileValue() == 0 && GameSettings.getTileWeights()[15].floatValue() == 1.0f) {
-                    ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getLastAnimStep() * 1.0f / 2.0f, "RED", 0.55f);
+                    ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, "RED", 0.55f);
                 } else {
-                    ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getLastAnimStep() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getLives(), 0.15f, 0.55f));
+                    ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getLives(), 0.15f, 0.55f));
                 }
             }
 
@@ -1298,7 +1298,7 @@ public final class GameScreen2 {
             // In share mode the link is drawn in two lines. The second line carries getSaveName(),
             // and both lines take their colour from touch slot 54, so a touch on the link
             // highlights them.
-            if (GameSettings.getShareMode() == 1) {
+            if (GameSettings.getPixelOffsetY() == 1) {
                 TouchOverlay.updateState(54, 0.0f, 128.0f, DisplayContext.getHeight(), 50.0f);
                 TextRenderer.drawAlignedText(
                         "https://wordgame.example/gw/?",

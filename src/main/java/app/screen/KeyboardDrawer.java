@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -59,36 +59,36 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getBoldSuffix0();
+                    Map<String, Integer> letterStates = GameSettings.getUnlockedLevels();
                     // Letter states are looked up by the upper-case letter. A key with no entry
                     // gets the plain colour, which depends on getDisplayLevel(). A key whose entry
                     // is not 1, 2 or 3 gets no fill at all.
                     if (letterStates.get(key.toUpperCase()) != null) {
-                        Integer state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        Integer state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         // State 1 is drawn grey, 2 yellow and 3 green. Only one of the three
                         // checks can match, so each key gets at most one fill.
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#787c7e");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 2) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#c9b458");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 3) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#6aaa64");
                         }
                     } else {
                         AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3],
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                                ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     }
                 }
 
                 // Labels are drawn after the fill so the text sits on top of it. An empty key
                 // string is never labelled.
-                if (!ArgChecks.isEqual(key, "")) {
+                if (!Intrinsics.areEqual(key, "")) {
                     TextRenderer.drawCenteredText(key.toUpperCase(), params[0], params[1], params[2], params[3], 70.0F,
-                            ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                            ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 }
             }
 
@@ -110,29 +110,29 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getBoldSuffix0();
+                    Map<String, Integer> letterStates = GameSettings.getUnlockedLevels();
                     if (letterStates.get(key.toUpperCase()) != null) {
-                        Integer state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        Integer state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#787c7e");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 2) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#c9b458");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 3) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#6aaa64");
                         }
                     } else {
                         AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3],
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                                ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     }
                 }
 
-                if (!ArgChecks.isEqual(key, "")) {
+                if (!Intrinsics.areEqual(key, "")) {
                     TextRenderer.drawCenteredText(key.toUpperCase(), params[0], params[1], params[2], params[3], 70.0F,
-                            ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                            ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 }
             }
 
@@ -153,34 +153,34 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getBoldSuffix0();
+                    Map<String, Integer> letterStates = GameSettings.getUnlockedLevels();
                     if (letterStates.get(key.toUpperCase()) != null) {
-                        Integer state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        Integer state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#787c7e");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 2) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#c9b458");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 3) {
                             AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#6aaa64");
                         }
                     } else {
                         AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3],
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                                ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     }
                 }
 
-                if (!ArgChecks.isEqual(key, "")) {
+                if (!Intrinsics.areEqual(key, "")) {
                     TextRenderer.drawCenteredText(key.toUpperCase(), params[0], params[1], params[2], params[3], 70.0F,
-                            ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                            ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 }
             }
 
             // 691 is the enter key and 690 the backspace key; flag 1 puts enter on the left
-            if (GameSettings.getBackgroundBoldFlag() == 1) {
+            if (GameSettings.getCellHeight() == 1) {
                 // Enter and backspace sit on the third row. This branch puts enter at the left
                 // margin and backspace flush against the right margin.
                 if (GameSettings.getScore() == 0) {
@@ -197,7 +197,7 @@ public final class KeyboardDrawer {
                     AtlasRenderer.drawColoredElement("bimg1", 2.5F * GameSettings.getScaleY(),
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(),
-                            ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                            ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     // getFieldWidth() values 1 and 2 draw a green or red overlay on the enter key,
                     // scaled by getStartingHealth() / 10. Other values show only the plain fill. A
                     // pressed enter key never gets the overlay.
@@ -205,7 +205,7 @@ public final class KeyboardDrawer {
                         AtlasRenderer.drawHighlightedElement("bimg1", 2.5F * GameSettings.getScaleY(),
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#00FF7F", "#006400"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#00FF7F", "#006400"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
 
@@ -213,7 +213,7 @@ public final class KeyboardDrawer {
                         AtlasRenderer.drawHighlightedElement("bimg1", 2.5F * GameSettings.getScaleY(),
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#F08080", "#B22222"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#F08080", "#B22222"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
                 }
@@ -224,7 +224,7 @@ public final class KeyboardDrawer {
                 TextRenderer.drawCenteredText(label, 2.5F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(), 32.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 if (GameSettings.getScore() == 0) {
                     // The right-hand special key's x is width - margin - its width, so its right
                     // edge lines up with the last letter key above.
@@ -237,7 +237,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
-                    bgColor = ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125");
+                    bgColor = ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125");
                 }
                 AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -245,7 +245,7 @@ public final class KeyboardDrawer {
                 TextRenderer.drawCenteredText("⌫", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(), 70.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
             } else {
                 // This mirrors the branch above with the two keys swapped: backspace on the left,
                 // enter on the right. The touch ids stay bound to their functions, not their
@@ -260,7 +260,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
-                    bgColor = ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125");
+                    bgColor = ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125");
                 }
                 AtlasRenderer.drawColoredElement("bimg1", 2.5F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -268,7 +268,7 @@ public final class KeyboardDrawer {
                 TextRenderer.drawCenteredText("⌫", 2.5F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(), 70.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 if (GameSettings.getScore() == 0) {
                     TouchOverlay.updateState(691, DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -283,12 +283,12 @@ public final class KeyboardDrawer {
                     AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(),
-                            ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                            ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     if (GameSettings.getFieldWidth() == 1) {
                         AtlasRenderer.drawHighlightedElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#00FF7F", "#006400"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#00FF7F", "#006400"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
 
@@ -296,7 +296,7 @@ public final class KeyboardDrawer {
                         AtlasRenderer.drawHighlightedElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#F08080", "#B22222"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#F08080", "#B22222"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
                 }
@@ -305,7 +305,7 @@ public final class KeyboardDrawer {
                 TextRenderer.drawCenteredText(label, DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 1.5F * keyWidth,
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getScaleY(), 32.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
             }
         }
 
@@ -329,30 +329,30 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getBoldSuffix0();
+                    Map<String, Integer> letterStates = GameSettings.getUnlockedLevels();
                     if (letterStates.get(key.toUpperCase()) != null) {
-                        Integer state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        Integer state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 2) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#c9b458");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 3) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#6aaa64");
                         }
                     } else {
                         AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3],
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                                ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     }
                 }
 
-                if (!ArgChecks.isEqual(key, "")) {
+                if (!Intrinsics.areEqual(key, "")) {
                     // Cyrillic labels use size 60 instead of 70 to fit the narrower keys.
                     TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 60.0F,
-                            ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                            ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 }
             }
 
@@ -371,29 +371,29 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getBoldSuffix0();
+                    Map<String, Integer> letterStates = GameSettings.getUnlockedLevels();
                     if (letterStates.get(key.toUpperCase()) != null) {
-                        Integer state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        Integer state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 2) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#c9b458");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 3) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#6aaa64");
                         }
                     } else {
                         AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3],
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                                ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     }
                 }
 
-                if (!ArgChecks.isEqual(key, "")) {
+                if (!Intrinsics.areEqual(key, "")) {
                     TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 60.0F,
-                            ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                            ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 }
             }
 
@@ -414,40 +414,40 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getBoldSuffix0();
+                    Map<String, Integer> letterStates = GameSettings.getUnlockedLevels();
                     if (letterStates.get(key.toUpperCase()) != null) {
-                        Integer state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        Integer state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 2) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#c9b458");
                         }
-                        state = GameSettings.getBoldSuffix0().get(key.toUpperCase());
+                        state = GameSettings.getUnlockedLevels().get(key.toUpperCase());
                         if (state != null && state == 3) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#6aaa64");
                         }
                     } else {
                         AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3],
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                                ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     }
                 }
 
-                if (!ArgChecks.isEqual(key, "")) {
+                if (!Intrinsics.areEqual(key, "")) {
                     // 'ю' is drawn one size smaller (56) than the other letters.
-                    if (ArgChecks.isEqual(key, "ю")) {
+                    if (Intrinsics.areEqual(key, "ю")) {
                         TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 56.0F,
-                                ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                                ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                     } else {
                         TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 60.0F,
-                                ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                                ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                     }
                 }
             }
 
             // 691 is the enter key and 690 the backspace key; flag 1 puts enter on the left
-            if (GameSettings.getBackgroundBoldFlag() == 1) {
+            if (GameSettings.getCellHeight() == 1) {
                 if (GameSettings.getScore() == 0) {
                     // Here the special keys are 11.75 * scaleY wide rather than a multiple of the
                     // key width. The third row's 14.5 * scaleY start depends on this value, so the
@@ -465,12 +465,12 @@ public final class KeyboardDrawer {
                     AtlasRenderer.drawColoredElement("bimg1", 2.5F * GameSettings.getScaleY(),
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                             11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(),
-                            ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                            ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     if (GameSettings.getFieldWidth() == 1) {
                         AtlasRenderer.drawHighlightedElement("bimg1", 2.5F * GameSettings.getScaleY(),
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#00FF7F", "#006400"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#00FF7F", "#006400"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
 
@@ -478,7 +478,7 @@ public final class KeyboardDrawer {
                         AtlasRenderer.drawHighlightedElement("bimg1", 2.5F * GameSettings.getScaleY(),
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#F08080", "#B22222"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#F08080", "#B22222"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
                 }
@@ -489,7 +489,7 @@ public final class KeyboardDrawer {
                 TextRenderer.drawCenteredText(label, 2.5F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(), 32.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 if (GameSettings.getScore() == 0) {
                     TouchOverlay.updateState(690, DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -500,7 +500,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
-                    bgColor = ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125");
+                    bgColor = ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125");
                 }
                 AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -510,7 +510,7 @@ public final class KeyboardDrawer {
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         11.75F * GameSettings.getScaleY(),
                         rowHeight - 1.0F * GameSettings.getScaleY(), 70.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
             } else {
                 // The swapped arrangement again: backspace at the left margin and enter at the
                 // right, keeping ids 690 and 691.
@@ -524,7 +524,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
-                    bgColor = ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125");
+                    bgColor = ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125");
                 }
                 AtlasRenderer.drawColoredElement("bimg1", 2.5F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -533,7 +533,7 @@ public final class KeyboardDrawer {
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         11.75F * GameSettings.getScaleY(),
                         rowHeight - 1.0F * GameSettings.getScaleY(), 70.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
                 if (GameSettings.getScore() == 0) {
                     TouchOverlay.updateState(691, DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
@@ -548,12 +548,12 @@ public final class KeyboardDrawer {
                     AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                             25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                             11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(),
-                            ReportUtils.selectString(GameSettings.getDisplayLevel(), "#D3D6DA", "#233125"));
+                            ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"));
                     if (GameSettings.getFieldWidth() == 1) {
                         AtlasRenderer.drawHighlightedElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#00FF7F", "#006400"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#00FF7F", "#006400"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
 
@@ -561,7 +561,7 @@ public final class KeyboardDrawer {
                         AtlasRenderer.drawHighlightedElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                                 25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                                 11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(),
-                                ReportUtils.selectString(GameSettings.getDisplayLevel(), "#F08080", "#B22222"),
+                                ReportUtils.selectString(GameSettings.getLives(), "#F08080", "#B22222"),
                                 GameSettings.getStartingHealth() / 10.0F);
                     }
                 }
@@ -570,7 +570,7 @@ public final class KeyboardDrawer {
                 TextRenderer.drawCenteredText(label, DisplayContext.getWidth() - 2.5F * GameSettings.getScaleY() - 11.75F * GameSettings.getScaleY(),
                         25.75F * GameSettings.getScaleX() - (rowHeight - 1.0F * GameSettings.getScaleY()) * 2 - 1.0F * GameSettings.getScaleX() * 2 + yOffset,
                         11.75F * GameSettings.getScaleY(), rowHeight - 1.0F * GameSettings.getScaleY(), 32.0F,
-                        ReportUtils.invertFlag(GameSettings.getDisplayLevel()), GameSettings.getBoldSuffix());
+                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
             }
         }
     }

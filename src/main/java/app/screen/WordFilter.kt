@@ -1,6 +1,7 @@
 package app.screen
 
 import app.backend.GameSettings
+import com.badlogic.gdx.Gdx
 import app.draw.DisplayContext
 
 // Holds the word lists and checks whether a string is one of the listed bad words.
@@ -12,19 +13,42 @@ object WordFilter {
 	/**
 	 * The stored array itself is returned, so changes a caller makes to its entries show here too.
 	 */
+	@JvmStatic
 	fun getPrimaryWords(): Array<String> {
 		return pendingWords
 	}
+	@JvmStatic
 	fun getSecondaryWords(): Array<String> {
 		return firstGroupWords
 	}
+	@JvmStatic
 	fun getExtraWords(): Array<String> {
 		return extraWords
 	}
+	@JvmStatic
 	fun getCachedIndex(): Int {
 		return cachedIndex
 	}
+	// Loads the Russian lists: every word accepted as a guess, and the answers in their fixed order,
+	// which are also the words of the day (indexed by the day of the year).
+	@JvmStatic
+	fun resetAll() {
+		firstGroupWords = readWords("words/valid_ru.txt")
+		extraWords = readWords("words/answers_ru.txt")
+	}
+	// Keeps the answers not yet solved at a level: those without a "CompletedRU" entry for the
+	// upper-case word. The cached index is the last index of those, -1 if none is left.
+	@JvmStatic
+	fun loadDefaultWords() {
+		pendingWords = extraWords.filter { DisplayContext.getFonts()?.getInteger("CompletedRU" + it.uppercase()) != 1 }.toTypedArray()
+		cachedIndex = pendingWords.lastIndex
+	}
+	// One word per line; the empty string after the last line break is dropped.
+	private fun readWords(path: String): Array<String> {
+		return Gdx.files.internal(path).readString("UTF-8").split("\n").filter { it.isNotEmpty() }.toTypedArray()
+	}
 	// Appends every word whose "hard1-" entry is set to 1 to the piece names.
+	@JvmStatic
 	fun loadWordLists() {
 		for (s in firstGroupWords) {
 			// A null fonts object or a value other than 1 fails the check, so that word is
@@ -37,6 +61,7 @@ object WordFilter {
 		}
 	}
 	// Returns 1 if the string equals one of the listed words, otherwise 0.
+	@JvmStatic
 	fun containsBadWord(string: String): Int {
 		var result = 0
 		// Every comparison runs even after a match, and each one only sets the same flag to 1, so

@@ -1,0 +1,7 @@
+package app.draw;
+
+/**
+ * Base type of the entries in DisplayContext.getWidgets().
+ */
+public abstract class Widget {
+}

@@ -1,0 +1,8 @@
+package app.metrics;
+
+/**
+ * Plain config handed to the service reporter; it reads nothing from it.
+ */
+public class ServiceConfig {
+
+}
