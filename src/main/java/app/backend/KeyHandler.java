@@ -447,12 +447,12 @@ public final class KeyHandler {
         // picks Music1 when the previous mode was home (100) and Music2 otherwise.
         if (code == 51) {
             if (GameSettings.getCellWidth() == 1) {
-                GameSettings.setPickupCount(0);
+                GameSettings.setCellWidth(0);
                 for (int sc = 1; sc < 3; sc++) {
                     SoundBank.pauseSound("Music" + sc);
                 }
             } else {
-                GameSettings.setPickupCount(1);
+                GameSettings.setCellWidth(1);
                 if (GameSettings.getMaxWidth() == 100) {
                     SoundBank.playSound("Music1");
                 } else {
@@ -478,7 +478,7 @@ public final class KeyHandler {
             GameSettings.setPieceScale(100);
             GameSettings.setMaxHeight(100);
             GameSettings.setMaxWidth(1);
-            GameSettings.setPixelOffsetX(0);
+            GameSettings.setPickupCount(0);
             GameScreen.reloadWordLists();
             // The layout change comes after the screen reset and before loading translations, so
             // the reloaded text matches the new layout.
@@ -489,7 +489,7 @@ public final class KeyHandler {
             if (prefs != null) prefs.flush();
         }
         // Code 53 opens the daily word entry (mode 5). It starts with an empty row 0 and no
-        // pending jump, and saves the previous mode in max width.
+        // link shown, and saves the previous mode in max width.
         if (code == 53) {
             GameSettings.setFieldWidth(100);
             {
@@ -508,7 +508,7 @@ public final class KeyHandler {
                 }
                 GameSettings.setPieceCounts(board);
             }
-            GameSettings.setPendingJumps(0);
+            GameSettings.setPixelOffsetY(0);
             GameSettings.setMaxWidth(GameSettings.getMaxHeight());
             GameSettings.setMaxHeight(5);
         }
@@ -865,17 +865,17 @@ public final class KeyHandler {
         if (GameSettings.getLastDirection() == 1) {
             if (GameSettings.getCursorX() == 0) {
                 int row;
-                if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
+                if (GameSettings.getRowHeights()[0].intValue() == 0) {
                     row = 0;
-                } else if (GameSettings.getTileSpeeds()[1].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[1].intValue() == 0) {
                     row = 1;
-                } else if (GameSettings.getTileSpeeds()[2].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[2].intValue() == 0) {
                     row = 2;
-                } else if (GameSettings.getTileSpeeds()[3].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[3].intValue() == 0) {
                     row = 3;
-                } else if (GameSettings.getTileSpeeds()[4].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[4].intValue() == 0) {
                     row = 4;
-                } else if (GameSettings.getTileSpeeds()[5].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[5].intValue() == 0) {
                     row = 5;
                 } else {
                     row = -1;
@@ -970,10 +970,10 @@ public final class KeyHandler {
         }
         // Any shown row indicator is cleared on every edit.
         GameSettings.setMaxTileValue(0);
-        // A pending jump is set only when all five cells are filled. The encoded save name is
+        // The link is shown only when all five cells are filled. The encoded save name is
         // refreshed only then, so a partial word keeps the last full code.
         boolean g = !GameSettings.getPieceGrid()[0][0].equals("") && !GameSettings.getPieceGrid()[0][1].equals("") && !GameSettings.getPieceGrid()[0][2].equals("") && !GameSettings.getPieceGrid()[0][3].equals("") && !GameSettings.getPieceGrid()[0][4].equals("");
-        GameSettings.setPendingJumps(g ? 1 : 0);
+        GameSettings.setPixelOffsetY(g ? 1 : 0);
         if (g) {
             GameSettings.setSaveName(ReportUtils.wordToCodes(GameSettings.getPieceGrid()[0][0] + GameSettings.getPieceGrid()[0][1] + GameSettings.getPieceGrid()[0][2] + GameSettings.getPieceGrid()[0][3] + GameSettings.getPieceGrid()[0][4]));
         }
@@ -1159,17 +1159,17 @@ public final class KeyHandler {
         if (GameSettings.getLastDirection() == 1) {
             if (GameSettings.getCursorX() == 0) {
                 int row;
-                if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
+                if (GameSettings.getRowHeights()[0].intValue() == 0) {
                     row = 0;
-                } else if (GameSettings.getTileSpeeds()[1].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[1].intValue() == 0) {
                     row = 1;
-                } else if (GameSettings.getTileSpeeds()[2].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[2].intValue() == 0) {
                     row = 2;
-                } else if (GameSettings.getTileSpeeds()[3].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[3].intValue() == 0) {
                     row = 3;
-                } else if (GameSettings.getTileSpeeds()[4].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[4].intValue() == 0) {
                     row = 4;
-                } else if (GameSettings.getTileSpeeds()[5].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[5].intValue() == 0) {
                     row = 5;
                 } else {
                     row = -1;
@@ -1267,7 +1267,7 @@ public final class KeyHandler {
         }
         GameSettings.setMaxTileValue(0);
         boolean g = !GameSettings.getPieceGrid()[0][0].equals("") && !GameSettings.getPieceGrid()[0][1].equals("") && !GameSettings.getPieceGrid()[0][2].equals("") && !GameSettings.getPieceGrid()[0][3].equals("") && !GameSettings.getPieceGrid()[0][4].equals("");
-        GameSettings.setPendingJumps(g ? 1 : 0);
+        GameSettings.setPixelOffsetY(g ? 1 : 0);
         if (g) {
             GameSettings.setSaveName(ReportUtils.wordToCodes(GameSettings.getPieceGrid()[0][0] + GameSettings.getPieceGrid()[0][1] + GameSettings.getPieceGrid()[0][2] + GameSettings.getPieceGrid()[0][3] + GameSettings.getPieceGrid()[0][4]));
         }
@@ -1291,17 +1291,17 @@ public final class KeyHandler {
         if (GameSettings.getLastDirection() == 1) {
             if (GameSettings.getCursorX() == 0) {
                 int row;
-                if (GameSettings.getTileSpeeds()[0].intValue() == 0) {
+                if (GameSettings.getRowHeights()[0].intValue() == 0) {
                     row = 0;
-                } else if (GameSettings.getTileSpeeds()[1].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[1].intValue() == 0) {
                     row = 1;
-                } else if (GameSettings.getTileSpeeds()[2].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[2].intValue() == 0) {
                     row = 2;
-                } else if (GameSettings.getTileSpeeds()[3].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[3].intValue() == 0) {
                     row = 3;
-                } else if (GameSettings.getTileSpeeds()[4].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[4].intValue() == 0) {
                     row = 4;
-                } else if (GameSettings.getTileSpeeds()[5].intValue() == 0) {
+                } else if (GameSettings.getRowHeights()[5].intValue() == 0) {
                     row = 5;
                 } else {
                     row = -1;
@@ -1329,7 +1329,7 @@ public final class KeyHandler {
                             }
                         }
                         if (found) {
-                            GameSettings.getTileSpeeds()[row] = 1;
+                            GameSettings.getRowHeights()[row] = 1;
                             // Filling row 5 with a valid word ends the round as a loss (1). The
                             // answer check below runs after this, so a correct last guess ends up
                             // as a win (2).
@@ -1342,7 +1342,7 @@ public final class KeyHandler {
                             String answer = GameSettings.getBackgroundName().toUpperCase(Locale.ROOT);
                             if (d.toUpperCase(Locale.ROOT).equals(answer)) {
                                 GameSettings.setCursorX(2);
-                                GameSettings.setPixelOffsetX(1);
+                                GameSettings.setPickupCount(1);
                                 GameSettings.setScore(1);
                             }
                         } else {
@@ -1399,7 +1399,7 @@ public final class KeyHandler {
                             String answer = GameSettings.getIconName().toUpperCase(Locale.ROOT);
                             if (d2.toUpperCase(Locale.ROOT).equals(answer)) {
                                 GameSettings.setSpawnDelay(2);
-                                GameSettings.setPixelOffsetX(1);
+                                GameSettings.setPickupCount(1);
                                 GameSettings.setScore(1);
                             }
                         } else {
@@ -1424,7 +1424,7 @@ public final class KeyHandler {
         }
         GameSettings.setMaxTileValue(0);
         boolean g = !GameSettings.getPieceGrid()[0][0].equals("") && !GameSettings.getPieceGrid()[0][1].equals("") && !GameSettings.getPieceGrid()[0][2].equals("") && !GameSettings.getPieceGrid()[0][3].equals("") && !GameSettings.getPieceGrid()[0][4].equals("");
-        GameSettings.setPendingJumps(g ? 1 : 0);
+        GameSettings.setPixelOffsetY(g ? 1 : 0);
         if (g) {
             GameSettings.setSaveName(ReportUtils.wordToCodes(GameSettings.getPieceGrid()[0][0] + GameSettings.getPieceGrid()[0][1] + GameSettings.getPieceGrid()[0][2] + GameSettings.getPieceGrid()[0][3] + GameSettings.getPieceGrid()[0][4]));
         } else {

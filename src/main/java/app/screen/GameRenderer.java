@@ -393,7 +393,7 @@ public final class GameRenderer {
 				}
 			}
 			if (GameSettings.getLastDirection() == 0) {
-				int currentRow = GameSettings.getTileSpeeds()[0] == 0 ? 0 : GameSettings.getTileSpeeds()[1] == 0 ? 1 : GameSettings.getTileSpeeds()[2] == 0 ? 2 : GameSettings.getTileSpeeds()[3] == 0 ? 3 : GameSettings.getTileSpeeds()[4] == 0 ? 4 : GameSettings.getTileSpeeds()[5] == 0 ? 5 : -1;
+				int currentRow = GameSettings.getTileLevels()[0] == 0 ? 0 : GameSettings.getTileLevels()[1] == 0 ? 1 : GameSettings.getTileLevels()[2] == 0 ? 2 : GameSettings.getTileLevels()[3] == 0 ? 3 : GameSettings.getTileLevels()[4] == 0 ? 4 : GameSettings.getTileLevels()[5] == 0 ? 5 : -1;
 				if (GameSettings.getEnemySpeed() == 1) {
 					for (int col = 0; col < 6; col++) {
 						GameSettings.getTileStates()[currentRow][col] = "";
@@ -625,7 +625,7 @@ public final class GameRenderer {
 				}
 			}
 			if (GameSettings.getLastDirection() == 0) {
-				int currentRow = GameSettings.getTileLevels()[0] == 0 ? 0 : GameSettings.getTileLevels()[1] == 0 ? 1 : GameSettings.getTileLevels()[2] == 0 ? 2 : GameSettings.getTileLevels()[3] == 0 ? 3 : GameSettings.getTileLevels()[4] == 0 ? 4 : GameSettings.getTileLevels()[5] == 0 ? 5 : -1;
+				int currentRow = GameSettings.getTileSpeeds()[0] == 0 ? 0 : GameSettings.getTileSpeeds()[1] == 0 ? 1 : GameSettings.getTileSpeeds()[2] == 0 ? 2 : GameSettings.getTileSpeeds()[3] == 0 ? 3 : GameSettings.getTileSpeeds()[4] == 0 ? 4 : GameSettings.getTileSpeeds()[5] == 0 ? 5 : -1;
 				if (GameSettings.getEnemySpeed() == 1) {
 					for (int col = 0; col < 6; col++) {
 						GameSettings.getTileImages()[currentRow][col] = "";
@@ -752,13 +752,13 @@ public final class GameRenderer {
 				int currentRow = GameSettings.getRowHeights()[0] == 0 ? 0 : GameSettings.getRowHeights()[1] == 0 ? 1 : GameSettings.getRowHeights()[2] == 0 ? 2 : GameSettings.getRowHeights()[3] == 0 ? 3 : GameSettings.getRowHeights()[4] == 0 ? 4 : GameSettings.getRowHeights()[5] == 0 ? 5 : -1;
 				if (GameSettings.getEnemySpeed() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getCellNames()[currentRow][col] = "";
+						GameSettings.getGridLabels()[currentRow][col] = "";
 					}
 					GameSettings.setEnemySpeed(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getCellNames()[currentRow][4];
-					String word = GameSettings.getCellNames()[currentRow][0] + GameSettings.getCellNames()[currentRow][1] + GameSettings.getCellNames()[currentRow][2] + GameSettings.getCellNames()[currentRow][3] + GameSettings.getCellNames()[currentRow][4];
+					String lastLetter = GameSettings.getGridLabels()[currentRow][4];
+					String word = GameSettings.getGridLabels()[currentRow][0] + GameSettings.getGridLabels()[currentRow][1] + GameSettings.getGridLabels()[currentRow][2] + GameSettings.getGridLabels()[currentRow][3] + GameSettings.getGridLabels()[currentRow][4];
 					if (lastLetter != "") {
 						if (GameSettings.getFieldWidth() == 0) {
 							GameSettings.setFieldWidth(2);

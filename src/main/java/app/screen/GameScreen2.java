@@ -483,11 +483,11 @@ public final class GameScreen2 {
         // Screen 1: rules of the game
         if (GameSettings.getMaxHeight() == 1) {
             // Rules screen images are picked by language (0 or 1), theme (lives) and bold-text
-            // setting (getGridScale() == 1). Any other language value draws no rules image.
+            // setting (getFontWeight() == 1). Any other language value draws no rules image.
             if (GameSettings.getLastDirection() == 0) {
                 if (GameSettings.getLives() == 1) {
                     AtlasRenderer.drawElement("fonBMinfoENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getGridScale() == 1) {
+                    if (GameSettings.getFontWeight() == 1) {
                         AtlasRenderer.drawElement("fonBMinfoTextBoldENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     } else {
                         AtlasRenderer.drawElement("fonBMinfoTextENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
@@ -496,7 +496,7 @@ public final class GameScreen2 {
                     // In the lives != 1 theme the background uses the "fonMinfo" image. The text
                     // overlay reuses the "fonBMinfoText" images tinted black, not separate images.
                     AtlasRenderer.drawElement("fonMinfoENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getGridScale() == 1) {
+                    if (GameSettings.getFontWeight() == 1) {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextBoldENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
                     } else {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
@@ -507,14 +507,14 @@ public final class GameScreen2 {
             if (GameSettings.getLastDirection() == 1) {
                 if (GameSettings.getLives() == 1) {
                     AtlasRenderer.drawElement("fonBMinfoRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getGridScale() == 1) {
+                    if (GameSettings.getFontWeight() == 1) {
                         AtlasRenderer.drawElement("fonBMinfoTextBoldRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     } else {
                         AtlasRenderer.drawElement("fonBMinfoTextRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     }
                 } else {
                     AtlasRenderer.drawElement("fonMinfoRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getGridScale() == 1) {
+                    if (GameSettings.getFontWeight() == 1) {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextBoldRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
                     } else {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
@@ -594,8 +594,8 @@ public final class GameScreen2 {
                 );
             }
             TouchOverlay.updateState(21, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getPixelOffsetY(), 0, "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getPixelOffsetY(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getDifficulty(), 0, "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getDifficulty(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(217.5f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             // When getMaxWidth() is 400 the language row is display-only. It shows the current
@@ -691,8 +691,8 @@ public final class GameScreen2 {
                 );
             }
             TouchOverlay.updateState(29, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getGridScale(), "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getGridScale(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getFontWeight(), "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getFontWeight(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(393.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             String darkTheme = (String) DisplayContext.getColorNames().get("Dark theme");
