@@ -169,7 +169,11 @@ public final class KeyHandler {
                 }
             }
         }
-        if (code == 2) {
+        // At level 1 the word of the day is still locked: the daily button raises the panel that
+        // says so instead.
+        if (code == 2 && GameSettings.getBoardSize() == 1) {
+            GameSettings.setBonusTimer(1);
+        } else if (code == 2) {
             if (GameSettings.getCellWidth() == 1) {
                 SoundBank.stopSound("Music1");
                 SoundBank.playSound("Music2");
