@@ -1523,7 +1523,7 @@ public final class KeyHandler {
                                 // Winning raises the level number, which the round-start code
                                 // reads back as board size.
                                 GameSettings.setTileRotation(GameSettings.getTileRotation() + 1);
-                                GameSettings.setEffectVolume(GameSettings.getEffectVolume() + 1);
+                                if (row != 5) GameSettings.setEffectVolume(GameSettings.getEffectVolume() + 1);
                                 // Before the last row, a win triggers the post-game event on about
                                 // half of wins.
                                 if (!lastRow && Dice.nextInt(1, 2) == 2) {
@@ -1624,7 +1624,7 @@ public final class KeyHandler {
                                 Preferences prefs = DisplayContext.getFonts();
                                 if (prefs != null) prefs.putInteger("CompletedENG" + answer, 1);
                                 GameSettings.setTileScale(GameSettings.getTileScale() + 1);
-                                GameSettings.setRotation(GameSettings.getRotation() + 1);
+                                if (row != 5) GameSettings.setRotation(GameSettings.getRotation() + 1);
                                 if (!lastRow && Dice.nextInt(1, 2) == 2) {
                                     GameSettings.setPendingJumps(1);
                                 }
@@ -1699,7 +1699,7 @@ public final class KeyHandler {
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setBestScore(2);
                                 GameSettings.setScore(1);
-                                GameSettings.setPixelOffsetX(GameSettings.getPixelOffsetXAlt() + 1);
+                                if (row != 5) GameSettings.setPixelOffsetX(GameSettings.getPixelOffsetXAlt() + 1);
                             }
                             SettingsStore.saveSettings();
                             Preferences prefs = DisplayContext.getFonts();
@@ -1759,7 +1759,7 @@ public final class KeyHandler {
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setMovesLeft(2);
                                 GameSettings.setScore(1);
-                                GameSettings.setScoreBonus(GameSettings.getScoreBonus() + 1);
+                                if (row != 5) GameSettings.setScoreBonus(GameSettings.getScoreBonus() + 1);
                             }
                             SettingsStore.saveSettings();
                             Preferences prefs = DisplayContext.getFonts();

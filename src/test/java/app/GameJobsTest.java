@@ -1,0 +1,214 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import app.backend.DeviceUtils;
+import app.backend.GameSettings;
+import app.draw.AtlasRenderer;
+import app.draw.ReportUtils;
+import app.draw.ShapeRenderer;
+import app.draw.TextRenderer;
+import app.screen.WordFilter;
+import app.screen.WordLists;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+
+/** One test a job, through the game's own start, buttons and frames. */
+public class GameJobsTest {
+    @Rule public final GdxHarness gdx = new GdxHarness();
+
+    private static final String STORE = "https://play.google.com/store/apps/details?id=com.example.puzzle";
+
+    private static List<String> words(String file) throws Exception {
+        return Files.readAllLines(Paths.get("assets/words", file));
+    }
+
+    @Test
+    public void startRegistersAssetsAndWordsAndRunsFrames() throws Exception {
+        gdx.start();
+        assertTrue(TextRenderer.getSprites().keySet().containsAll(Arrays.asList("41", "44f_bold", "3b3", "232b_bold")));
+        assertTrue(AtlasRenderer.getElements().keySet().containsAll(Arrays.asList("UralProImg", "GameFon11", "rebootB")));
+        assertTrue(ShapeRenderer.getColors().keySet().containsAll(Arrays.asList("GOLD", "#D3D6DA", "color1Anim5")));
+        assertEquals(words("valid_ru.txt"), Arrays.asList(WordFilter.getSecondaryWords()));
+        assertEquals(words("valid_en.txt"), Arrays.asList(WordLists.getBasicWords()));
+        assertEquals(2, GameSettings.getPixelOffsetX()); // past the splash
+        assertEquals(1, GameSettings.getMaxHeight()); // the rules open on a first run
+        assertEquals(1, GdxHarness.prefs().getInteger("iLaunches"));
+        assertEquals(Arrays.asList("stop"), gdx.hooks);
+    }
+
+    @Test
+    public void levelRoundTypesScoresRefusesAndWins() {
+        gdx.start("lvlGamePlayENG", 2);
+        gdx.press(30, 0);
+        assertEquals(200, GameSettings.getMaxHeight());
+        GameSettings.setFooterText("night"); // the drawn answer
+        gdx.type("angex");
+        gdx.press(691);
+        assertEquals(0, (int) GameSettings.getTileLevels()[0]);
+        gdx.frames(1);
+        assertEquals(DeviceUtils.getBuildCode(), GdxHarness.db("wordgame/Android/WORDS THAT ARE NOT IN THE BASE/0/angex"));
+        gdx.press(690);
+        gdx.type("l");
+        gdx.press(691);
+        assertEquals(1, (int) GameSettings.getTileLevels()[0]);
+        gdx.frames(1);
+        assertArrayEquals(new Integer[]{1, 2, 3, 1, 1}, Arrays.copyOf(GameSettings.getLevelGrid()[0], 5));
+        assertEquals(3, (int) GameSettings.getUnlockedLevels().get("G")); // the keyboard colours
+        gdx.type("night");
+        gdx.press(691);
+        assertEquals(2, GameSettings.getComboCount());
+        assertEquals(3, GameSettings.getTileScale());
+        assertEquals(1, GdxHarness.prefs().getInteger("CompletedENGNIGHT"));
+        gdx.press(4);
+        assertEquals(3, GameSettings.getBoardSize());
+        assertEquals("", GameSettings.getTileStates()[0][0]);
+        assertNotEquals("night", GameSettings.getFooterText());
+    }
+
+    @Test
+    public void wordOfTheDayFollowsTheDayAndStaysFinished() throws Exception {
+        int day = ReportUtils.daysSinceNewYear();
+        gdx.start("lvlGamePlayENG", 2);
+        assertEquals(words("answers_ru.txt").get(day), GameSettings.getPrimaryTitle());
+        assertEquals(words("answers_en.txt").get(day), GameSettings.getPlayerName());
+        gdx.press(30, 2);
+        gdx.type(GameSettings.getPlayerName());
+        gdx.press(691);
+        assertEquals(2, GameSettings.getMovesLeft());
+
+        gdx.restart(); // later the same day
+        gdx.start();
+        gdx.press(30, 2);
+        assertEquals(2, GameSettings.getMovesLeft());
+        gdx.type("a");
+        assertEquals("", GameSettings.getTileImages()[1][0]);
+
+        gdx.restart(); // the next day: the stored day is the one before
+        gdx.start("dayFromStartOdin", day == 0 ? 1 : day - 1);
+        gdx.press(30, 2);
+        assertEquals(0, GameSettings.getMovesLeft());
+        assertEquals("", GameSettings.getTileImages()[0][0]);
+        assertEquals(day, GdxHarness.prefs().getInteger("dayFromStartOdin"));
+        gdx.type("a");
+        assertEquals("a", GameSettings.getTileImages()[0][0]);
+    }
+
+    @Test
+    public void friendsWordLinkOpensThatWordInItsLanguage() throws Exception {
+        gdx.start();
+        gdx.press(30, 23, 53);
+        gdx.type("тенор");
+        assertEquals("120-106-115-116-118", GameSettings.getSaveName());
+        gdx.press(54, 55, 22);
+        assertEquals(Arrays.asList("https://puzzle-site.example/gw/?word=120-106-115-116-118"), gdx.uris);
+        assertTrue(gdx.shared.get(0).endsWith("https://puzzle-site.example/gw/?word=120-106-115-116-118"));
+
+        gdx.restart();
+        GameSettings.setPieceStyle("120-106-115-116-118"); // the launcher's link argument
+        gdx.start();
+        assertEquals(400, GameSettings.getMaxHeight());
+        assertEquals(1, GameSettings.getLastDirection());
+        gdx.type("тенор");
+        gdx.press(691);
+        assertEquals(2, GameSettings.getCursorX());
+        assertEquals(1, GameSettings.getPickupCount());
+        gdx.press(52);
+        assertEquals(0, GameSettings.getLastDirection());
+    }
+
+    @Test
+    public void hardModeBlocksAUsedWordUntilReset() {
+        gdx.start("lvlGamePlayENG", 2);
+        gdx.press(30, 42, 0);
+        GameSettings.setFooterText("night");
+        gdx.type("angel");
+        gdx.press(691, 1);
+        GameSettings.setFooterText("night");
+        gdx.type("angel");
+        gdx.press(691);
+        assertEquals(0, (int) GameSettings.getTileLevels()[0]);
+        assertEquals(1, GameSettings.getComboMultiplier());
+        assertEquals("angel", GameSettings.getStatusMessage());
+        gdx.frames(1); // the warning panel draws
+        gdx.press(41, 45, 35);
+        assertEquals(0, GameSettings.getPieceNames().length);
+        assertFalse(GdxHarness.prefs().contains("hard1-angel"));
+        gdx.press(691);
+        assertEquals(1, (int) GameSettings.getTileLevels()[0]);
+    }
+
+    @Test
+    public void settingsAreSavedAndLoadedBack() throws Exception {
+        gdx.start();
+        gdx.press(30, 25, 20, 21, 23, 27, 28, 29, 51, 2003, 35);
+        gdx.restart();
+        gdx.start();
+        assertEquals(0, GameSettings.getGridScale());
+        assertEquals(0, GameSettings.getDifficulty());
+        assertEquals(1, GameSettings.getLastDirection());
+        assertEquals(0, GameSettings.getLives());
+        assertEquals(1, GameSettings.getCellHeight());
+        assertEquals(0, GameSettings.getFontWeight());
+        assertEquals("", GameSettings.getBoldSuffix());
+        assertEquals(0, GameSettings.getCellWidth());
+        assertEquals(3, GameSettings.getShieldCount());
+        assertEquals(3, GameSettings.getMineCount());
+    }
+
+    @Test
+    public void statisticsCountGamesAndWinsPerRow() throws Exception {
+        gdx.start("settingsidLanguage", 1, "lvlGamePlayRU", 2);
+        gdx.press(30, 0);
+        GameSettings.setSubtitle("тенор");
+        for (String w : words("valid_ru.txt").subList(0, 6)) {
+            gdx.type(w);
+            gdx.press(691);
+        }
+        assertEquals(1, GameSettings.getStreak()); // lost
+        gdx.press(1);
+        GameSettings.setSubtitle("тенор");
+        for (String w : words("valid_ru.txt").subList(0, 5)) {
+            gdx.type(w);
+            gdx.press(691);
+        }
+        gdx.type("тенор");
+        gdx.press(691);
+        assertEquals(2, GameSettings.getStreak()); // won on the last row, counted once
+        gdx.press(5, 2);
+        gdx.type(GameSettings.getPrimaryTitle());
+        gdx.press(691);
+        gdx.restart();
+        gdx.start();
+        assertEquals(2, GameSettings.getEffectVolume());
+        assertArrayEquals(new Integer[]{0, 0, 0, 0, 0, 1}, Arrays.copyOf(GameSettings.getStepDelays(), 6));
+        assertEquals(1, GameSettings.getPixelOffsetXAlt());
+        assertArrayEquals(new Integer[]{1, 0, 0, 0, 0, 0}, Arrays.copyOf(GameSettings.getMissCounts(), 6));
+        assertEquals(0, GameSettings.getRotation());
+        gdx.press(26);
+        gdx.frames(1); // the statistics page draws
+    }
+
+    @Test
+    public void ratingOpensTheStoreFromThreeStarsAndLinksOpen() {
+        gdx.start("lvlGamePlayENG", 2);
+        gdx.press(30, 0);
+        gdx.type(GameSettings.getFooterText());
+        gdx.press(691);
+        GameSettings.setWallCount(1); // the prompt's 1-in-11 roll
+        gdx.tap(133, 400); // second star
+        assertEquals(2, GdxHarness.prefs().getInteger("likesTheGame"));
+        assertEquals(0, GameSettings.getWallCount());
+        assertTrue(gdx.uris.isEmpty());
+        GameSettings.setWallCount(1);
+        gdx.tap(266, 400); // fourth star
+        assertEquals(4, GdxHarness.prefs().getInteger("likesTheGame"));
+        gdx.press(130, 131, 132);
+        assertEquals(Arrays.asList(STORE, "https://t.me/+ExampleInvite", "social",
+                "https://docs.example/privacy-policy.html"), gdx.uris);
+    }
+}
