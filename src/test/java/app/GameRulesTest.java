@@ -85,6 +85,20 @@ public class GameRulesTest {
     }
 
     @Test
+    public void aLevelTwoRoundLeavesNoTutorialLockForALanguageStillAtLevelOne() {
+        gdx.start();
+        gdx.press(30, 0, 50);
+        gdx.type(GameSettings.getFooterText());
+        gdx.press(691);
+        gdx.frames(1);
+        gdx.press(4); // next: level 2
+        gdx.press(23); // Russian, still at level 1
+        assertEquals(1, GameSettings.getBoardSize());
+        gdx.tap(330, 25); // the statistics button on the home screen
+        assertEquals(3, GameSettings.getMaxHeight());
+    }
+
+    @Test
     public void linkCodesOpenTheirWordAndBadOnesLeaveTheGameAsItWas() throws Exception {
         for (String code : new String[]{"1-2-3-4", "1-2-3-4-101", "8-5-12-12-999", "x--;-1e9-99999999999"}) {
             gdx.restart();
