@@ -73,6 +73,7 @@ public class AndroidPartsTest {
         }
         if (!wlan) assertEquals("02:00:00:00:00:00", mac);
         assertEquals("118a078a247f90408d4aec81ba6e1b9efb2f98752ad7dd0ff84ec3f52ef6eedf", DeviceUtils.sha256Hex("ягода"));
+        assertEquals("0a4202f4b434c5b6ae0135b128df7598d4222bab52b342ad74fc9e78a7040ac8", DeviceUtils.sha256Hex("слива"));
     }
 
     @Test

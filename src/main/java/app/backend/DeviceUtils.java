@@ -75,7 +75,7 @@ public final class DeviceUtils {
     }
 
     /**
-     * Returns the SHA-256 digest of the text as lowercase hex, left-padded with zeros to 32
+     * Returns the SHA-256 digest of the text as lowercase hex, left-padded with zeros to 64
      * characters.
      */
     public static final String sha256Hex(String text) {
@@ -85,7 +85,7 @@ public final class DeviceUtils {
             // BigInteger drops leading zero bytes, so the hex string can be shorter than the
             // digest and needs padding.
             String hex = new BigInteger(1, messageDigest.digest(bytes)).toString(16);
-            return StringsKt.padStart(hex, 32, '0');
+            return StringsKt.padStart(hex, 64, '0');
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }

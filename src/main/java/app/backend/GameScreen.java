@@ -377,9 +377,14 @@ public final class GameScreen extends ApplicationAdapter {
                             }
                             idx++;
                         }
-                        if (!nonNum && Integer.parseInt(v) > GameSettings.getSelectedIndex() &&
-                                GameSettings.getSelectedIndex() != -1) {
-                            GameSettings.setJumpForce(1);
+                        // An empty value, or one past the int range, fails parseInt and is
+                        // left unread like a non-digit one.
+                        try {
+                            if (!nonNum && Integer.parseInt(v) > GameSettings.getSelectedIndex() &&
+                                    GameSettings.getSelectedIndex() != -1) {
+                                GameSettings.setJumpForce(1);
+                            }
+                        } catch (NumberFormatException ignored) {
                         }
                     }
                     ReportUtils.reportData(GameScreen.this.reportSink);

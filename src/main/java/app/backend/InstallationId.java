@@ -32,10 +32,17 @@ public final class InstallationId {
 
     private final void writeNewId(File file) throws IOException {
         FileOutputStream stream = new FileOutputStream(file);
-        String uuid = UUID.randomUUID().toString();
-        byte[] out = uuid.getBytes(Charsets.UTF_8);
-        stream.write(out);
-        stream.close();
+        try {
+            String uuid = UUID.randomUUID().toString();
+            byte[] out = uuid.getBytes(Charsets.UTF_8);
+            stream.write(out);
+        } catch (IOException e) {
+            // a failed write leaves no file, so a later call makes the id again
+            file.delete();
+            throw e;
+        } finally {
+            stream.close();
+        }
     }
 
     /**

@@ -73,8 +73,6 @@ public final class LocaleStrings {
             // Keys with trailing or leading spaces are distinct map keys; "Time in game: " and
             // "Time in game:" would not match.
             DisplayContext.getColorNames().put("Time in game: ", "Time in game: ");
-            // Set only for language 0; language 1 has no "minutes" entry, so after switching from
-            // English the English value remains.
             DisplayContext.getColorNames().put("minutes", "minutes");
             DisplayContext.getColorNames().put("Mode: Level", "Mode: Level");
             DisplayContext.getColorNames().put("Mode: Word of the day", "Mode: Word of the day");
@@ -174,6 +172,7 @@ public final class LocaleStrings {
             DisplayContext.getColorNames().put("Share", "Поделиться");
             DisplayContext.getColorNames().put("STATISTICS", "СТАТИСТИКА");
             DisplayContext.getColorNames().put("Time in game: ", "Время в игре: ");
+            DisplayContext.getColorNames().put("minutes", "минут");
             DisplayContext.getColorNames().put("Mode: Level", "Режим: Уровень");
             DisplayContext.getColorNames().put("Mode: Word of the day", "Режим: Слово дня");
             DisplayContext.getColorNames().put("Played: ", "Сыграно: ");

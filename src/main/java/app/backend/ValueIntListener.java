@@ -45,10 +45,13 @@ public final class ValueIntListener implements ValueEventListener {
                     index++;
                 }
             }
-            // An empty string passes the loop and would reach parseInt, which throws; values of
-            // ten or more digits can overflow int and throw as well.
-            if (allDigits) {
-                GameSettings.setGameSpeed(Integer.parseInt(value.toString()));
+            // An empty string passes the loop, and ten or more digits can overflow int; parseInt
+            // throws for both, and the value is left unapplied.
+            try {
+                if (allDigits) {
+                    GameSettings.setGameSpeed(Integer.parseInt(value.toString()));
+                }
+            } catch (NumberFormatException ignored) {
             }
         }
     }

@@ -225,13 +225,14 @@ public final class GameRenderer {
 								if (GameSettings.getLevelGrid()[row][other] == 3) letterStates[other] = 3;
 							}
 						}
-						// This pass reads getHintText() without the emptiness check used in the
-						// first pass. With an empty hint, charAt throws here.
+						// Like the first pass, this one reads getHintText() only when it is not
+						// empty.
 						int hintMatches = 0;
 						int presentCount = 0;
 						int correctCount = 0;
 						for (int pos = 0; pos < 5; pos++) {
-							if (Intrinsics.areEqual(String.valueOf(GameSettings.getHintText().charAt(pos)).toUpperCase(),
+							if (!Intrinsics.areEqual(GameSettings.getHintText(), "") &&
+									Intrinsics.areEqual(String.valueOf(GameSettings.getHintText().charAt(pos)).toUpperCase(),
 									letter)) hintMatches++;
 							if (letterStates[pos] == 2) {
 								presentPositions[presentCount] = pos;

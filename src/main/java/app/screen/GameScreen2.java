@@ -1299,7 +1299,7 @@ public final class GameScreen2 {
             // and both lines take their colour from touch slot 54, so a touch on the link
             // highlights them.
             if (GameSettings.getPixelOffsetY() == 1) {
-                TouchOverlay.updateState(54, 0.0f, 128.0f, DisplayContext.getHeight(), 50.0f);
+                TouchOverlay.updateState(54, 0.0f, 128.0f, DisplayContext.getWidth(), 50.0f);
                 TextRenderer.drawAlignedText(
                         "https://wordgame.example/gw/?",
                         154.0f,

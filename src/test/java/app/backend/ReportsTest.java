@@ -59,9 +59,16 @@ public class ReportsTest {
     }
 
     @Test
-    public void sameVersionAndNonNumericAdFrequencyChangeNothing() throws Exception {
+    public void sameVersionAndUnreadableValuesChangeNothing() throws Exception {
         remote.d("wordgame/versionCodeAndroid").h((long) DeviceUtils.getBuildCode());
         remote.d("wordgame/AdvertisingAndroid").h("5x");
+        gdx.start();
+        assertEquals(0, GameSettings.getGameSpeed());
+        assertEquals(0, updateFlag());
+
+        gdx.restart(); // an empty version and an ad value past the int range are not read either
+        remote.d("wordgame/versionCodeAndroid").h("");
+        remote.d("wordgame/AdvertisingAndroid").h("99999999999");
         gdx.start();
         assertEquals(0, GameSettings.getGameSpeed());
         assertEquals(0, updateFlag());
