@@ -81,8 +81,8 @@ public final class AppInitializer {
             }
         }
         // Scales are integer hundredths of the screen; height feeds X and width feeds Y.
-        GameSettings.setScaleX(DisplayContext.getHeight() / 100);
-        GameSettings.setScaleY(DisplayContext.getWidth() / 100);
+        GameSettings.setHeightUnit(DisplayContext.getHeight() / 100);
+        GameSettings.setWidthUnit(DisplayContext.getWidth() / 100);
         DisplayContext.setFonts(Gdx.app.getPreferences("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
         SettingsStore.loadSettings();
         registerSounds();
@@ -94,23 +94,23 @@ public final class AppInitializer {
         WordFilter.resetAll();
         WordLists.reloadAll();
         GameScreen.reloadWordLists();
-        GameSettings.setColumnCount(ReportUtils.daysSinceNewYear());
-        GameSettings.setRowCount(ReportUtils.daysSinceNewYear());
+        GameSettings.setRecordedDay(ReportUtils.daysSinceNewYear());
+        GameSettings.setToday(ReportUtils.daysSinceNewYear());
         // The day count indexes the word arrays, so an array shorter than the day count throws.
-        GameSettings.setPrimaryTitle(WordFilter.getExtraWords()[GameSettings.getRowCount()]);
-        GameSettings.setPlayerName(WordLists.getAdvancedWords()[GameSettings.getRowCount()]);
+        GameSettings.setDailyAnswerRu(WordFilter.getExtraWords()[GameSettings.getToday()]);
+        GameSettings.setDailyAnswerEng(WordLists.getAdvancedWords()[GameSettings.getToday()]);
         // Grid style 1 forces player count 0 and maximum height 1.
-        if (GameSettings.getGridStyle() == 1) {
-            GameSettings.setPlayerCount(0);
-            GameSettings.setMaxHeight(1);
+        if (GameSettings.getShowRules() == 1) {
+            GameSettings.setShowContinue(0);
+            GameSettings.setScreen(1);
         }
         // Direction 0 takes the board size from tile scale and direction 1 from tile rotation;
         // other values leave it unchanged.
-        if (GameSettings.getLastDirection() == 0) {
-            GameSettings.setBoardSize(GameSettings.getTileScale());
+        if (GameSettings.getLanguage() == 0) {
+            GameSettings.setLevel(GameSettings.getLevelEng());
         }
-        if (GameSettings.getLastDirection() == 1) {
-            GameSettings.setBoardSize(GameSettings.getTileRotation());
+        if (GameSettings.getLanguage() == 1) {
+            GameSettings.setLevel(GameSettings.getLevelRu());
         }
     }
 

@@ -69,12 +69,12 @@ public final class GameScreen extends ApplicationAdapter {
         reportSink.remove(ReportUtils.getFolder() + "/versionCodeAndroid");
         reportSink.logEvent(ReportUtils.getFolder() + "/AdvertisingAndroid");
 
-        GameSettings.setSelectedIndex(selectedIndex);
+        GameSettings.setVersionCode(selectedIndex);
         if (callback != null) callback.onStop();
 
         // The piece style holds numeric tokens joined by "-"; tokens that do not parse are dropped
         // rather than failing the whole decode.
-        String code = GameSettings.getPieceStyle();
+        String code = GameSettings.getFriendLinkCode();
         String decoded = ReportUtils.codesToWord(code);
         List<Integer> codes = new ArrayList<>();
         for (String tok : StringsKt.split(code, new String[]{"-"}, false, 0)) {
@@ -88,7 +88,7 @@ public final class GameScreen extends ApplicationAdapter {
         if (decoded.length() == 5 && kind != null &&
                 (kind.intValue() == 0 || kind.intValue() == 1)) {
             app.screen.GameScreen.reloadWordLists();
-            GameSettings.setPickupCount(0);
+            GameSettings.setFriendWordGuessed(0);
 
             // Each grid row is a fresh array so later per-cell writes never alias another row.
             String[][] g = new String[10][];
@@ -97,11 +97,11 @@ public final class GameScreen extends ApplicationAdapter {
                 for (int j = 0; j < 10; j++) inner[j] = "";
                 g[i] = inner;
             }
-            GameSettings.setGridLabels(g);
+            GameSettings.setFriendLettersRu(g);
 
             Integer[] zeros = new Integer[10];
             for (int i = 0; i < 10; i++) zeros[i] = 0;
-            GameSettings.setRowHeights(zeros);
+            GameSettings.setFriendRowFlagsRu(zeros);
 
             String[][] h = new String[10][];
             for (int i = 0; i < 10; i++) {
@@ -109,31 +109,31 @@ public final class GameScreen extends ApplicationAdapter {
                 for (int j = 0; j < 10; j++) inner[j] = "";
                 h[i] = inner;
             }
-            GameSettings.setCellNames(h);
+            GameSettings.setFriendLettersEng(h);
 
             Integer[] za = new Integer[10];
             for (int i = 0; i < 10; i++) za[i] = 0;
-            GameSettings.setColumnWidths(za);
+            GameSettings.setFriendRowFlagsEng(za);
 
-            GameSettings.setBackgroundName("сетка");
-            GameSettings.setIconName("teste");
-            GameSettings.setCursorX(0);
-            GameSettings.setSpawnDelay(0);
-            GameSettings.setScore(0);
-            GameSettings.setPieceScale(kind);
-            GameSettings.setPieceStyle(decoded);
-            GameSettings.setMaxHeight(400);
+            GameSettings.setFriendAnswerRu("сетка");
+            GameSettings.setFriendAnswerEng("teste");
+            GameSettings.setFriendResultRu(0);
+            GameSettings.setFriendResultEng(0);
+            GameSettings.setResultShown(0);
+            GameSettings.setFriendLinkLanguage(kind);
+            GameSettings.setFriendLinkCode(decoded);
+            GameSettings.setScreen(400);
             // Order matters: the old last direction moves to next before last is overwritten with
             // the new piece scale.
-            GameSettings.setNextDirection(GameSettings.getLastDirection());
-            GameSettings.setLastDirection(GameSettings.getPieceScale());
+            GameSettings.setLanguageBeforeFriend(GameSettings.getLanguage());
+            GameSettings.setLanguage(GameSettings.getFriendLinkLanguage());
             LocaleStrings.loadTranslations();
             // The decoded word becomes the icon name for class 0 or the background name for class
             // 1, replacing the defaults set just above.
-            if (kind.intValue() == 0) GameSettings.setIconName(decoded);
-            if (kind.intValue() == 1) GameSettings.setBackgroundName(decoded);
+            if (kind.intValue() == 0) GameSettings.setFriendAnswerEng(decoded);
+            if (kind.intValue() == 1) GameSettings.setFriendAnswerRu(decoded);
 
-            if (GameSettings.getCellWidth() == 1) {
+            if (GameSettings.getMusicOn() == 1) {
                 SoundBank.pauseSound("Music1");
                 SoundBank.playSound("Music2");
             }
@@ -164,21 +164,21 @@ public final class GameScreen extends ApplicationAdapter {
         float delta = Gdx.graphics.getDeltaTime();
 
         // Timer slot 0
-        if (GameSettings.getPixelOffsetX() == 0 || GameSettings.getPixelOffsetX() == 1) {
+        if (GameSettings.getStartupPhase() == 0 || GameSettings.getStartupPhase() == 1) {
             // Timers: each slot adds the frame delta and, once past its period, subtracts the
             // period so the remainder carries over. With a period of 0.5, 0.45 + 0.1 gives 0.55,
             // which fires and leaves 0.05. At most one firing happens per frame, even after a long
             // frame.
-            Float[] b = GameSettings.getBrightnessLevels();
+            Float[] b = GameSettings.getTimers();
             b[0] = b[0] + delta;
-            if (GameSettings.getBrightnessLevels()[0] > GameSettings.getDefaultSpeeds()[0]) {
-                Float[] b2 = GameSettings.getBrightnessLevels();
-                b2[0] = b2[0] - GameSettings.getDefaultSpeeds()[0];
-                GameSettings.setTargetScore(GameSettings.getTargetScore() + 1);
+            if (GameSettings.getTimers()[0] > GameSettings.getTimerPeriods()[0]) {
+                Float[] b2 = GameSettings.getTimers();
+                b2[0] = b2[0] - GameSettings.getTimerPeriods()[0];
+                GameSettings.setSplashTicks(GameSettings.getSplashTicks() + 1);
             }
             // These are equality checks, so they run on every frame while the score stays at 130
             // or 133, not just once.
-            if (GameSettings.getTargetScore() == 130) {
+            if (GameSettings.getSplashTicks() == 130) {
                 Integer doy = null;
                 Preferences f = DisplayContext.getFonts();
                 if (f != null) {
@@ -188,14 +188,14 @@ public final class GameScreen extends ApplicationAdapter {
                 // Throws if the fonts store is absent, because the column count cannot be left
                 // unset at this point.
                 Objects.requireNonNull(doy);
-                GameSettings.setColumnCount(doy);
-                GameSettings.setSpawnCount(1);
+                GameSettings.setRecordedDay(doy);
+                GameSettings.setStartupPhase(1);
             }
-            if (GameSettings.getTargetScore() == 133) {
-                GameSettings.setSpawnCount(2);
-                if (GameSettings.getCellWidth() == 1) {
-                    boolean boss = GameSettings.getMaxHeight() == 100 ||
-                            GameSettings.getMaxHeight() == 1;
+            if (GameSettings.getSplashTicks() == 133) {
+                GameSettings.setStartupPhase(2);
+                if (GameSettings.getMusicOn() == 1) {
+                    boolean boss = GameSettings.getScreen() == 100 ||
+                            GameSettings.getScreen() == 1;
                     SoundBank.playSound(boss ? "Music1" : "Music2");
                 }
             }
@@ -203,14 +203,14 @@ public final class GameScreen extends ApplicationAdapter {
 
         // Mode 1 runs both this block and the timer-0 block above; mode 0 runs only that one and
         // mode 2 only this one.
-        if (GameSettings.getPixelOffsetX() == 1 || GameSettings.getPixelOffsetX() == 2) {
-            if (GameSettings.getGridStyle() == 1 && GameSettings.getMaxHeight() == 0)
-                GameSettings.setMaxHeight(1);
-            if (!Objects.equals(GameSettings.getStatusText(), "")) {
+        if (GameSettings.getStartupPhase() == 1 || GameSettings.getStartupPhase() == 2) {
+            if (GameSettings.getShowRules() == 1 && GameSettings.getScreen() == 0)
+                GameSettings.setScreen(1);
+            if (!Objects.equals(GameSettings.getUnknownWord(), "")) {
                 reportSink.putInt(ReportUtils.getFolder() + "/Android/WORDS THAT ARE NOT IN THE BASE/" +
-                                GameSettings.getLastDirection() + "/" + GameSettings.getStatusText(),
+                                GameSettings.getLanguage() + "/" + GameSettings.getUnknownWord(),
                         GameScreen.this.selectedIndex);
-                GameSettings.setStatusText("");
+                GameSettings.setUnknownWord("");
             }
             // Every touch state is cleared after it is read, so each press triggers at most one
             // action. The states array must be at least as long as the values array.
@@ -222,16 +222,16 @@ public final class GameScreen extends ApplicationAdapter {
                 TouchOverlay.getStates()[i] = 0;
             }
 
-            Float[] b = GameSettings.getBrightnessLevels();
+            Float[] b = GameSettings.getTimers();
             b[2] = b[2] + delta;
-            if (GameSettings.getBrightnessLevels()[2] > GameSettings.getDefaultSpeeds()[2]) {
-                Float[] b2 = GameSettings.getBrightnessLevels();
-                b2[2] = b2[2] - GameSettings.getDefaultSpeeds()[2];
+            if (GameSettings.getTimers()[2] > GameSettings.getTimerPeriods()[2]) {
+                Float[] b2 = GameSettings.getTimers();
+                b2[2] = b2[2] - GameSettings.getTimerPeriods()[2];
                 // The weight at index 15 acts as an enable flag; the step sequence below clears it
                 // when it finishes.
-                if (GameSettings.getTileWeights()[15] == 1.0f) {
-                    Float[] arr = GameSettings.getTileWeights();
-                    int cur = GameSettings.getMaxTileValue();
+                if (GameSettings.getRowShakeOffsets()[15] == 1.0f) {
+                    Float[] arr = GameSettings.getRowShakeOffsets();
+                    int cur = GameSettings.getShakenRow();
                     boolean done = false;
                     // Each tick moves the current weight one step along 0, -3, 3, 0.1, -3.1, 3.1,
                     // 0.2, -3.2, 3.2 and back to 0. The done flag stops a value that was just
@@ -252,25 +252,25 @@ public final class GameScreen extends ApplicationAdapter {
                         arr[cur] = 0.0f;
                         arr[15] = 0.0f;
                         done = true;
-                        GameSettings.setMaxTileValue(9);
+                        GameSettings.setShakenRow(9);
                     }
                 }
             }
 
-            b = GameSettings.getBrightnessLevels();
+            b = GameSettings.getTimers();
             b[4] = b[4] + delta;
-            if (GameSettings.getBrightnessLevels()[4] > GameSettings.getDefaultSpeeds()[4]) {
-                Float[] b2 = GameSettings.getBrightnessLevels();
-                b2[4] = b2[4] - GameSettings.getDefaultSpeeds()[4];
+            if (GameSettings.getTimers()[4] > GameSettings.getTimerPeriods()[4]) {
+                Float[] b2 = GameSettings.getTimers();
+                b2[4] = b2[4] - GameSettings.getTimerPeriods()[4];
                 // Health cycles through 5 to 10 and screen width through 0 to 3. Values outside
                 // those ranges are left unchanged.
-                switch (GameSettings.getStartingHealth()) {
-                    case 5: GameSettings.setStartingHealth(6); break;
-                    case 6: GameSettings.setStartingHealth(7); break;
-                    case 7: GameSettings.setStartingHealth(8); break;
-                    case 8: GameSettings.setStartingHealth(9); break;
-                    case 9: GameSettings.setStartingHealth(10); break;
-                    case 10: GameSettings.setStartingHealth(5); break;
+                switch (GameSettings.getPulseStep()) {
+                    case 5: GameSettings.setPulseStep(6); break;
+                    case 6: GameSettings.setPulseStep(7); break;
+                    case 7: GameSettings.setPulseStep(8); break;
+                    case 8: GameSettings.setPulseStep(9); break;
+                    case 9: GameSettings.setPulseStep(10); break;
+                    case 10: GameSettings.setPulseStep(5); break;
                 }
                 switch (GameSettings.getScreenWidth()) {
                     case 0: GameSettings.setScreenWidth(1); break;
@@ -281,56 +281,56 @@ public final class GameScreen extends ApplicationAdapter {
                 // Index 0 is the direction flag. Index 1 moves by 0.3 per tick until it passes +5
                 // or -5, then the direction flips, so the value swings back and forth between
                 // those bounds.
-                if (GameSettings.getGravityOffsets()[0] == 0.0f) {
-                    if (GameSettings.getGravityOffsets()[1] < 5.0f) {
-                        Float[] go = GameSettings.getGravityOffsets();
+                if (GameSettings.getLogoPulse()[0] == 0.0f) {
+                    if (GameSettings.getLogoPulse()[1] < 5.0f) {
+                        Float[] go = GameSettings.getLogoPulse();
                         go[1] = go[1] + 0.3f;
                     } else {
-                        GameSettings.getGravityOffsets()[0] = 1.0f;
+                        GameSettings.getLogoPulse()[0] = 1.0f;
                     }
                 } else {
-                    if (GameSettings.getGravityOffsets()[1] > -5.0f) {
-                        Float[] go = GameSettings.getGravityOffsets();
+                    if (GameSettings.getLogoPulse()[1] > -5.0f) {
+                        Float[] go = GameSettings.getLogoPulse();
                         go[1] = go[1] - 0.3f;
                     } else {
-                        GameSettings.getGravityOffsets()[0] = 0.0f;
+                        GameSettings.getLogoPulse()[0] = 0.0f;
                     }
                 }
                 // When the stored day differs from today's, the time-left flag is set.
-                GameSettings.setRowCount(ReportUtils.daysSinceNewYear());
-                if (GameSettings.getColumnCount() != GameSettings.getRowCount()) {
-                    GameSettings.setTimeLeft(1);
+                GameSettings.setToday(ReportUtils.daysSinceNewYear());
+                if (GameSettings.getRecordedDay() != GameSettings.getToday()) {
+                    GameSettings.setNewDay(1);
                 }
-                if (GameSettings.getComboMultiplier() == 1) {
+                if (GameSettings.getRepeatWarningShown() == 1) {
                     // Steps of 5 can overshoot below zero, for example 3 becomes -2. The next tick
                     // then resets the duration to 0 and clears the multiplier.
-                    if (GameSettings.getAnimDuration() > 0) {
-                        GameSettings.setAnimDuration(GameSettings.getAnimDuration() - 5);
+                    if (GameSettings.getRepeatWarningTimer() > 0) {
+                        GameSettings.setRepeatWarningTimer(GameSettings.getRepeatWarningTimer() - 5);
                     } else {
-                        GameSettings.setComboMultiplier(0);
-                        GameSettings.setAnimDuration(0);
+                        GameSettings.setRepeatWarningShown(0);
+                        GameSettings.setRepeatWarningTimer(0);
                     }
                 }
             }
 
-            b = GameSettings.getBrightnessLevels();
+            b = GameSettings.getTimers();
             b[5] = b[5] + delta;
-            if (GameSettings.getBrightnessLevels()[5] > GameSettings.getDefaultSpeeds()[5]) {
-                Float[] b2 = GameSettings.getBrightnessLevels();
-                b2[5] = b2[5] - GameSettings.getDefaultSpeeds()[5];
+            if (GameSettings.getTimers()[5] > GameSettings.getTimerPeriods()[5]) {
+                Float[] b2 = GameSettings.getTimers();
+                b2[5] = b2[5] - GameSettings.getTimerPeriods()[5];
                 ReportUtils.reportData(GameScreen.this.reportSink);
             }
 
-            b = GameSettings.getBrightnessLevels();
+            b = GameSettings.getTimers();
             b[6] = b[6] + delta;
-            if (GameSettings.getBrightnessLevels()[6] > GameSettings.getDefaultSpeeds()[6]) {
-                Float[] b2 = GameSettings.getBrightnessLevels();
-                b2[6] = b2[6] - GameSettings.getDefaultSpeeds()[6];
-                if (GameSettings.getScreenHeight() == 1) {
-                    GameSettings.setEnemyCount(GameSettings.getEnemyCount() + 1);
+            if (GameSettings.getTimers()[6] > GameSettings.getTimerPeriods()[6]) {
+                Float[] b2 = GameSettings.getTimers();
+                b2[6] = b2[6] - GameSettings.getTimerPeriods()[6];
+                if (GameSettings.getDeleteHeld() == 1) {
+                    GameSettings.setDeleteHoldTicks(GameSettings.getDeleteHoldTicks() + 1);
                 }
             }
-            if (GameSettings.getFontWeight() == 1) {
+            if (GameSettings.getBoldFont() == 1) {
                 if (!Objects.equals(GameSettings.getBoldSuffix(), "_bold")) {
                     GameSettings.setBoldSuffix("_bold");
                 }
@@ -340,32 +340,32 @@ public final class GameScreen extends ApplicationAdapter {
                 }
             }
             app.screen.GameScreen.draw();
-            if (GameSettings.getPendingJumps() == 1) {
-                GameSettings.setPendingJumps(0);
+            if (GameSettings.getRoundEnded() == 1) {
+                GameSettings.setRoundEnded(0);
                 if (callback != null) callback.onStop();
-                if (GameSettings.getBoardSize() > 1 && callback != null)
+                if (GameSettings.getLevel() > 1 && callback != null)
                     callback.onStart();
             }
 
             // Runs once per session because the undo count is set to 1: it increments the launch
             // counter and persists it.
-            if (GameSettings.getUndoCount() == 0) {
+            if (GameSettings.getLaunchCounted() == 0) {
                 DisplayContext.getFonts();
-                GameSettings.setUndoCount(1);
-                GameSettings.setHintCount(GameSettings.getHintCount() + 1);
+                GameSettings.setLaunchCounted(1);
+                GameSettings.setLaunchCount(GameSettings.getLaunchCount() + 1);
                 Preferences f = DisplayContext.getFonts();
-                if (f != null) f.putInteger("iLaunches", GameSettings.getHintCount());
+                if (f != null) f.putInteger("iLaunches", GameSettings.getLaunchCount());
                 f = DisplayContext.getFonts();
-                if (f != null) f.putString("isStartLoginDate", GameSettings.getCurrentTheme());
+                if (f != null) f.putString("isStartLoginDate", GameSettings.getStartLoginDate());
                 f = DisplayContext.getFonts();
                 if (f != null) f.flush();
             }
-            if (GameSettings.getUndoCount() == 1 &&
-                    GameSettings.getLocalizedStrings().get(ReportUtils.getFolder() + "/versionCodeAndroid") != null) {
-                Integer cur = GameSettings.getLevelCounts().get(ReportUtils.getFolder() + "/versionCodeAndroid");
+            if (GameSettings.getLaunchCounted() == 1 &&
+                    GameSettings.getRemoteValues().get(ReportUtils.getFolder() + "/versionCodeAndroid") != null) {
+                Integer cur = GameSettings.getRemoteValueUnread().get(ReportUtils.getFolder() + "/versionCodeAndroid");
                 if (cur != null && cur.intValue() == 1) {
-                    GameSettings.getLevelCounts().put(ReportUtils.getFolder() + "/versionCodeAndroid", 0);
-                    String v = GameSettings.getLocalizedStrings().get(ReportUtils.getFolder() + "/versionCodeAndroid");
+                    GameSettings.getRemoteValueUnread().put(ReportUtils.getFolder() + "/versionCodeAndroid", 0);
+                    String v = GameSettings.getRemoteValues().get(ReportUtils.getFolder() + "/versionCodeAndroid");
                     if (v != null) {
                         boolean nonNum = false;
                         // The value is scanned so that parseInt only sees digit characters. A
@@ -380,9 +380,9 @@ public final class GameScreen extends ApplicationAdapter {
                         // An empty value, or one past the int range, fails parseInt and is
                         // left unread like a non-digit one.
                         try {
-                            if (!nonNum && Integer.parseInt(v) > GameSettings.getSelectedIndex() &&
-                                    GameSettings.getSelectedIndex() != -1) {
-                                GameSettings.setJumpForce(1);
+                            if (!nonNum && Integer.parseInt(v) > GameSettings.getVersionCode() &&
+                                    GameSettings.getVersionCode() != -1) {
+                                GameSettings.setUpdateAvailable(1);
                             }
                         } catch (NumberFormatException ignored) {
                         }
@@ -405,7 +405,7 @@ public final class GameScreen extends ApplicationAdapter {
             if (GameSettings.getMaxLevel() == -1) GameSettings.setMaxLevel(0);
         }
 
-        if (GameSettings.getPixelOffsetX() == 0 || GameSettings.getPixelOffsetX() == 1) {
+        if (GameSettings.getStartupPhase() == 0 || GameSettings.getStartupPhase() == 1) {
             if (DisplayContext.getPainter() != null)
                 ShapeRenderer.drawRegion("UralProFon");
             // Portrait only. The image is 80% of the width, centred horizontally, and 40% of the
@@ -436,9 +436,9 @@ public final class GameScreen extends ApplicationAdapter {
         ReportUtils.reportData(reportSink);
         // Pausing clears the online-presence keys after the data report has been sent.
         this.reportSink.clearKey(ReportUtils.getFolder() + "/Android/UsersDataOnline" +
-                GameSettings.getPlayStoreSuffix() + "/" + GameSettings.getFooterDivider());
+                GameSettings.getPlayStoreSuffix() + "/" + GameSettings.getDeviceKey());
         this.reportSink.clearKey("/ONLINE/Android" + GameSettings.getPlayStoreSuffix() + "/" +
-                ReportUtils.getFolder() + "/" + GameSettings.getFooterDivider());
+                ReportUtils.getFolder() + "/" + GameSettings.getDeviceKey());
     }
 
     @Override

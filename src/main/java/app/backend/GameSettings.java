@@ -15,166 +15,166 @@ import java.util.Map;
  */
 public final class GameSettings {
 
-    private static int pixelOffsetX;
-    private static int pixelOffsetY;
-    private static int scoreBonus;
-    private static int tileRows;
-    private static int cellWidth;
-    private static int cellHeight;
+    private static int dailyGamesRu;
+    private static int friendLinkShown;
+    private static int dailyGamesEng;
+    private static int blockedWordCount;
+    private static int musicOn;
+    private static int enterOnLeft;
     private static int moveCounter;
     private static int maxLevel;
-    private static int tileSize;
-    private static int hintCount;
-    private static int undoCount;
-    private static int bestScore;
-    private static int movesLeft;
-    private static int rowCount;
-    private static int columnCount;
-    private static int timeLeft;
-    private static int score;
-    private static int lives;
-    private static int level;
-    private static int streak;
-    private static int comboCount;
+    private static int boardDailyResult;
+    private static int launchCount;
+    private static int launchCounted;
+    private static int dailyResultRu;
+    private static int dailyResultEng;
+    private static int today;
+    private static int recordedDay;
+    private static int newDay;
+    private static int resultShown;
+    private static int darkTheme;
+    private static int boardResult;
+    private static int levelResultRu;
+    private static int levelResultEng;
     private static String playStoreSuffix;
-    private static int mineCount;
+    private static int lightBackgroundIndex;
     private static int puzzleId;
-    private static int shieldCount;
+    private static int darkBackgroundIndex;
     private static String headerDivider;
     private static int frameCount;
-    private static int cursorX;
-    private static String footerDivider;
-    private static int spawnDelay;
-    private static int soundVolume;
-    private static int fieldWidth;
-    private static int startingHealth;
-    private static int comboMultiplier;
+    private static int friendResultRu;
+    private static String deviceKey;
+    private static int friendResultEng;
+    private static int hardMode;
+    private static int wordValidity;
+    private static int pulseStep;
+    private static int repeatWarningShown;
     private static float lastTouchX;
-    private static int selectedIndex;
-    private static int jumpForce;
-    private static int pendingJumps;
-    private static int extraLives;
-    private static int bonusTimer;
-    private static int targetScore;
-    private static int spawnCount;
-    private static int powerUpCount;
+    private static int versionCode;
+    private static int updateAvailable;
+    private static int roundEnded;
+    private static int hardModePrompt;
+    private static int dailyLockedPanel;
+    private static int splashTicks;
+    private static int startupPhase;
+    private static int tutorialGrayStep;
     private static int gravity;
-    private static int dashCount;
+    private static int tutorialYellowStep;
     private static int pointerX;
-    private static int pointerY;
-    private static int ammoCount;
+    private static int tutorialGreenStep;
+    private static int tutorialIntroStep;
     private static int screenWidth;
-    private static int screenHeight;
-    private static int gameSpeed;
-    private static int enemyCount;
-    private static int enemySpeed;
-    private static int pickupCount;
-    private static int wallCount;
-    private static int musicVolume;
-    private static int effectVolume;
-    private static int rotation;
+    private static int deleteHeld;
+    private static int adFrequency;
+    private static int deleteHoldTicks;
+    private static int clearRowState;
+    private static int friendWordGuessed;
+    private static int ratingPanelShown;
+    private static int viewedAds;
+    private static int levelGamesRu;
+    private static int levelGamesEng;
     /**
      * Has ten slots, all 0.0F after class initialization. The field is not final, so callers may
      * index it assuming a length of 10.
      */
-    private static Float[] brightnessLevels;
+    private static Float[] timers;
     /**
-     * Final reference with seven fixed values. getDefaultSpeeds hands out the array itself, so its
+     * Final reference with seven fixed values. getTimerPeriods hands out the array itself, so its
      * elements can still be overwritten by any caller.
      */
-    private static final Float[] defaultSpeeds;
-    private static float scaleX;
-    private static float scaleY;
-    private static int cursorRow;
-    private static int cursorColumn;
+    private static final Float[] timerPeriods;
+    private static float heightUnit;
+    private static float widthUnit;
+    private static int rating;
+    private static int selectedStars;
     private static int flipHorizontal;
     private static int flipVertical;
-    private static int lastDirection;
-    private static int nextDirection;
-    private static int gridSize;
-    private static int activeTile;
+    private static int language;
+    private static int languageBeforeFriend;
+    private static int soundOn;
+    private static int vibrationOn;
     /**
      * The three maps below are LinkedHashMap, so iteration follows insertion order. Their
      * references are final and have no setters.
      */
-    private static final Map<String, String> localizedStrings;
-    private static final Map<String, Integer> levelCounts;
-    private static final Map<String, Integer> scoreTable;
-    private static String currentTheme;
-    private static Integer[] dropCounts;
-    private static int gridStyle;
-    private static int maxWidth;
-    private static int maxHeight;
-    private static int maxTileValue;
-    private static Float[] tileWeights;
-    private static String primaryTitle;
-    private static String playerName;
-    private static String subtitle;
-    private static String footerText;
-    private static String[][] gridLabels;
-    private static Integer[] rowHeights;
-    private static String[][] cellNames;
-    private static Integer[] columnWidths;
-    private static String backgroundName;
-    private static String iconName;
-    private static String[][] tileNames;
-    private static String[][] tileLabels;
-    private static Integer[] tileCounts;
-    private static String[][] tileImages;
-    private static Integer[] tileSpeeds;
-    private static String[][] tileSounds;
-    private static Integer[] tileScores;
-    private static String[][] tileStates;
-    private static Integer[] tileLevels;
-    private static int tileRotation;
-    private static int tileScale;
-    private static String lastMessage;
-    private static int lastTileIndex;
-    private static int lastTileColumn;
-    private static Integer[] stepDelays;
-    private static Integer[] hitCounts;
-    private static Integer[] missCounts;
-    private static Integer[] comboCounts;
-    private static String statusText;
-    private static String lastLabel;
-    private static int lastRow;
-    private static String[][] boardCells;
-    private static Integer[] boardCounts;
-    private static String hintText;
+    private static final Map<String, String> remoteValues;
+    private static final Map<String, Integer> remoteValueUnread;
+    private static final Map<String, Integer> missingRemoteValues;
+    private static String startLoginDate;
+    private static Integer[] firebaseTimeMinutes;
+    private static int showRules;
+    private static int returnScreen;
+    private static int screen;
+    private static int shakenRow;
+    private static Float[] rowShakeOffsets;
+    private static String dailyAnswerRu;
+    private static String dailyAnswerEng;
+    private static String levelAnswerRu;
+    private static String levelAnswerEng;
+    private static String[][] friendLettersRu;
+    private static Integer[] friendRowFlagsRu;
+    private static String[][] friendLettersEng;
+    private static Integer[] friendRowFlagsEng;
+    private static String friendAnswerRu;
+    private static String friendAnswerEng;
+    private static String[][] boardDailyLetters;
+    private static String[][] dailyLettersRu;
+    private static Integer[] dailyRowFlagsRu;
+    private static String[][] dailyLettersEng;
+    private static Integer[] dailyRowFlagsEng;
+    private static String[][] levelLettersRu;
+    private static Integer[] levelRowFlagsRu;
+    private static String[][] levelLettersEng;
+    private static Integer[] levelRowFlagsEng;
+    private static int levelRu;
+    private static int levelEng;
+    private static String boardLevelWord;
+    private static int levelAnswerIndexRu;
+    private static int levelAnswerIndexEng;
+    private static Integer[] levelWinsByRowRu;
+    private static Integer[] levelWinsByRowEng;
+    private static Integer[] dailyWinsByRowRu;
+    private static Integer[] dailyWinsByRowEng;
+    private static String unknownWord;
+    private static String noLevelWord;
+    private static int boardLanguage;
+    private static String[][] boardLetters;
+    private static Integer[] boardRowFlags;
+    private static String boardAnswer;
     /**
-     * Unlike the three maps above, this reference can be replaced through setUnlockedLevels. A
-     * reference taken earlier from getUnlockedLevels then stops tracking the stored map.
+     * Unlike the three maps above, this reference can be replaced through setLetterStates. A
+     * reference taken earlier from getLetterStates then stops tracking the stored map.
      */
-    private static Map<String, Integer> unlockedLevels;
-    private static Integer[][] levelGrid;
-    private static int boardSize;
+    private static Map<String, Integer> letterStates;
+    private static Integer[][] cellStates;
+    private static int level;
     private static String boldSuffix;
-    private static int fontWeight;
-    private static Float[] gravityOffsets;
-    private static int playerCount;
-    private static final String[] backgroundNames;
-    private static final String[] backgroundAssets;
-    private static String[] pieceNames;
-    private static String statusMessage;
-    private static int animDuration;
-    private static int animStep;
+    private static int boldFont;
+    private static Float[] logoPulse;
+    private static int showContinue;
+    private static final String[] darkBackgrounds;
+    private static final String[] lightBackgrounds;
+    private static String[] blockedWords;
+    private static String repeatedWord;
+    private static int repeatWarningTimer;
+    private static int tutorialPending;
     private static int lastAnimStep;
-    private static String pieceStyle;
-    private static int pieceScale;
-    private static String[][] pieceGrid;
-    private static Integer[] pieceCounts;
-    private static String saveName;
+    private static String friendLinkCode;
+    private static int friendLinkLanguage;
+    private static String[][] entryLetters;
+    private static Integer[] entryRowFlags;
+    private static String shareCode;
 
     static {
         // Initialization order matters: the display-derived scales further down are computed once,
         // when the class is first loaded. DisplayContext must already report its size by then.
         playStoreSuffix = "_play_google_com";
         headerDivider = "==================================";
-        footerDivider = "==================================";
-        startingHealth = 5;
+        deviceKey = "==================================";
+        pulseStep = 5;
         // -1 appears to act as a no-selection marker, the same value used for the cursor,
         // direction and last-tile fields below.
-        selectedIndex = -1;
+        versionCode = -1;
         // One boxed zero is shared by every Integer array filled below. Integer is immutable, so
         // sharing it is harmless.
         Integer zero = 0;
@@ -184,34 +184,34 @@ public final class GameSettings {
             levels[i] = 0.0F;
         }
 
-        brightnessLevels = levels;
-        defaultSpeeds = new Float[]{0.01F, 2.0F, 0.01F, 0.01F, 0.05F, 180.0F, 0.3F};
+        timers = levels;
+        timerPeriods = new Float[]{0.01F, 2.0F, 0.01F, 0.01F, 0.05F, 180.0F, 0.3F};
         // one percent of the display height and width
-        scaleX = DisplayContext.getHeight() / (float) 100;
+        heightUnit = DisplayContext.getHeight() / (float) 100;
         // Computed once, at class load. If the display size changes later, nothing here recomputes
-        // it; setScaleX and setScaleY are the only way to update the values.
-        scaleY = DisplayContext.getWidth() / (float) 100;
-        cursorRow = -1;
-        cursorColumn = -1;
+        // it; setHeightUnit and setWidthUnit are the only way to update the values.
+        widthUnit = DisplayContext.getWidth() / (float) 100;
+        rating = -1;
+        selectedStars = -1;
         flipHorizontal = 1;
         flipVertical = 1;
-        lastDirection = -1;
-        nextDirection = -1;
-        gridSize = 1;
-        activeTile = 1;
-        localizedStrings = new LinkedHashMap<>();
-        levelCounts = new LinkedHashMap<>();
-        scoreTable = new LinkedHashMap<>();
-        currentTheme = "";
+        language = -1;
+        languageBeforeFriend = -1;
+        soundOn = 1;
+        vibrationOn = 1;
+        remoteValues = new LinkedHashMap<>();
+        remoteValueUnread = new LinkedHashMap<>();
+        missingRemoteValues = new LinkedHashMap<>();
+        startLoginDate = "";
         // Two slots, both starting at zero.
-        dropCounts = new Integer[]{zero, zero};
-        gridStyle = 1;
-        maxWidth = 100;
-        maxHeight = 100;
-        primaryTitle = "сетка";
-        playerName = "teste";
-        subtitle = "сетка";
-        footerText = "teste";
+        firebaseTimeMinutes = new Integer[]{zero, zero};
+        showRules = 1;
+        returnScreen = 100;
+        screen = 100;
+        dailyAnswerRu = "сетка";
+        dailyAnswerEng = "teste";
+        levelAnswerRu = "сетка";
+        levelAnswerEng = "teste";
         // Every String grid in this block is 10 by 10 and filled with "" rather than null. Readers
         // can therefore call string methods on any cell without a null check, as long as the grid
         // has not been replaced through a setter.
@@ -227,7 +227,7 @@ public final class GameSettings {
             cells[i] = row;
         }
 
-        gridLabels = cells;
+        friendLettersRu = cells;
         // Every Integer array of this kind is built with 10 elements, each set to zero, so
         // unboxing an element does not throw until a setter installs a different array.
         Integer[] counts = new Integer[10];
@@ -236,7 +236,7 @@ public final class GameSettings {
             counts[i] = zero;
         }
 
-        rowHeights = counts;
+        friendRowFlagsRu = counts;
         String[][] otherCells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -249,16 +249,16 @@ public final class GameSettings {
             otherCells[i] = row;
         }
 
-        cellNames = otherCells;
+        friendLettersEng = otherCells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        columnWidths = counts;
-        backgroundName = "сетка";
-        iconName = "teste";
+        friendRowFlagsEng = counts;
+        friendAnswerRu = "сетка";
+        friendAnswerEng = "teste";
         // The locals cells, otherCells and counts are reassigned to a new array before each use.
         // Because of this, no two fields share the same array object.
         cells = new String[10][];
@@ -273,7 +273,7 @@ public final class GameSettings {
             cells[i] = row;
         }
 
-        tileNames = cells;
+        boardDailyLetters = cells;
         otherCells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -286,14 +286,14 @@ public final class GameSettings {
             otherCells[i] = row;
         }
 
-        tileLabels = otherCells;
+        dailyLettersRu = otherCells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        tileCounts = counts;
+        dailyRowFlagsRu = counts;
         cells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -306,14 +306,14 @@ public final class GameSettings {
             cells[i] = row;
         }
 
-        tileImages = cells;
+        dailyLettersEng = cells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        tileSpeeds = counts;
+        dailyRowFlagsEng = counts;
         otherCells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -326,14 +326,14 @@ public final class GameSettings {
             otherCells[i] = row;
         }
 
-        tileSounds = otherCells;
+        levelLettersRu = otherCells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        tileScores = counts;
+        levelRowFlagsRu = counts;
         cells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -346,49 +346,49 @@ public final class GameSettings {
             cells[i] = row;
         }
 
-        tileStates = cells;
+        levelLettersEng = cells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        tileLevels = counts;
-        tileRotation = 1;
-        tileScale = 1;
-        lastMessage = "";
-        lastTileIndex = -1;
-        lastTileColumn = -1;
+        levelRowFlagsEng = counts;
+        levelRu = 1;
+        levelEng = 1;
+        boardLevelWord = "";
+        levelAnswerIndexRu = -1;
+        levelAnswerIndexEng = -1;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        stepDelays = counts;
+        levelWinsByRowRu = counts;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        hitCounts = counts;
+        levelWinsByRowEng = counts;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        missCounts = counts;
+        dailyWinsByRowRu = counts;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        comboCounts = counts;
-        lastLabel = "";
-        lastRow = -1;
+        dailyWinsByRowEng = counts;
+        noLevelWord = "";
+        boardLanguage = -1;
         cells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -401,16 +401,16 @@ public final class GameSettings {
             cells[i] = row;
         }
 
-        boardCells = cells;
+        boardLetters = cells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        boardCounts = counts;
-        hintText = "";
-        unlockedLevels = new LinkedHashMap<>();
+        boardRowFlags = counts;
+        boardAnswer = "";
+        letterStates = new LinkedHashMap<>();
         // A 10 by 10 grid of zeros. Each row is its own array, so writing to one row does not
         // affect the others.
         Integer[][] grid = new Integer[10][];
@@ -425,12 +425,12 @@ public final class GameSettings {
             grid[i] = gridRow;
         }
 
-        levelGrid = grid;
-        boardSize = 1;
+        cellStates = grid;
+        level = 1;
         boldSuffix = "_bold";
-        fontWeight = 1;
-        // Nine is the starting value and can be changed through setMaxTileValue.
-        maxTileValue = 9;
+        boldFont = 1;
+        // Nine is the starting value and can be changed through setShakenRow.
+        shakenRow = 9;
         // Twenty slots, unlike the ten-slot arrays elsewhere in this block.
         Float[] weights = new Float[20];
 
@@ -438,15 +438,15 @@ public final class GameSettings {
             weights[i] = 0.0F;
         }
 
-        tileWeights = weights;
-        statusText = "";
+        rowShakeOffsets = weights;
+        unknownWord = "";
         // Two entries: 0.0F first and -5.0F second.
-        gravityOffsets = new Float[]{0.0F, -5.0F};
-        playerCount = 1;
+        logoPulse = new Float[]{0.0F, -5.0F};
+        showContinue = 1;
 
         // Index 0 holds a divider entry, so GameFon1 through GameFon11 sit at indices 1 through
         // 11. A 1-based number can be used directly as the index; the array length is 12.
-        backgroundNames = new String[]{
+        darkBackgrounds = new String[]{
                 "========",
                 "GameFon1",
                 "GameFon2",
@@ -461,9 +461,9 @@ public final class GameSettings {
                 "GameFon11"
         };
 
-        // Contains the same entries in the same order as backgroundNames. If one list is edited,
+        // Contains the same entries in the same order as darkBackgrounds. If one list is edited,
         // the other must be kept matching for shared indices to stay valid.
-        backgroundAssets = new String[]{
+        lightBackgrounds = new String[]{
                 "========",
                 "GameFon1",
                 "GameFon2",
@@ -479,17 +479,17 @@ public final class GameSettings {
         };
 
         // Starts empty (length 0) rather than null, so loops over it run zero times until
-        // setPieceNames supplies names.
-        pieceNames = new String[0];
-        statusMessage = "";
-        // Defaults: animDuration 150, animStep 1, lastAnimStep -1, which differs from any step
+        // setBlockedWords supplies names.
+        blockedWords = new String[0];
+        repeatedWord = "";
+        // Defaults: repeatWarningTimer 150, tutorialPending 1, lastAnimStep -1, which differs from any step
         // reached by counting up from 1.
-        animDuration = 150;
-        animStep = 1;
+        repeatWarningTimer = 150;
+        tutorialPending = 1;
         lastAnimStep = -1;
-        pieceStyle = "";
+        friendLinkCode = "";
         // Starts at 100.
-        pieceScale = 100;
+        friendLinkLanguage = 100;
         otherCells = new String[10][];
 
         for (int i = 0; i < 10; ++i) {
@@ -502,405 +502,405 @@ public final class GameSettings {
             otherCells[i] = row;
         }
 
-        pieceGrid = otherCells;
+        entryLetters = otherCells;
         counts = new Integer[10];
 
         for (int i = 0; i < 10; ++i) {
             counts[i] = zero;
         }
 
-        pieceCounts = counts;
-        saveName = "";
+        entryRowFlags = counts;
+        shareCode = "";
     }
 
     /**
      * Returns the stored grid itself; writes through it change shared state.
      */
-    public static final Integer[][] getLevelGrid() {
-        return levelGrid;
+    public static final Integer[][] getCellStates() {
+        return cellStates;
     }
 
     /**
-     * Returns spawnCount, not pixelOffsetX.
+     * Returns startupPhase, not dailyGamesRu.
      */
-    public static final int getPixelOffsetX() {
-        return spawnCount;
+    public static final int getStartupPhase() {
+        return startupPhase;
     }
 
-    public static final void setTileImages(String[][] value) {
+    public static final void setDailyLettersEng(String[][] value) {
         // Object-valued setters reject null through Intrinsics before storing. Primitive setters
         // accept any value without range checks, including negatives.
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileImages = value;
+        dailyLettersEng = value;
     }
 
-    public static final void setHintText(String value) {
+    public static final void setBoardAnswer(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        hintText = value;
+        boardAnswer = value;
     }
 
-    public static final void setScaleX(float value) {
-        scaleX = value;
+    public static final void setHeightUnit(float value) {
+        heightUnit = value;
     }
 
-    public static final String[] getPieceNames() {
-        return pieceNames;
+    public static final String[] getBlockedWords() {
+        return blockedWords;
     }
 
-    public static final int getTargetScore() {
-        return targetScore;
+    public static final int getSplashTicks() {
+        return splashTicks;
     }
 
-    public static final void setTileStates(String[][] value) {
+    public static final void setLevelLettersEng(String[][] value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileStates = value;
+        levelLettersEng = value;
     }
 
-    public static final void setLastLabel(String value) {
+    public static final void setNoLevelWord(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        lastLabel = value;
+        noLevelWord = value;
     }
 
-    public static final void setScaleY(float value) {
-        scaleY = value;
+    public static final void setWidthUnit(float value) {
+        widthUnit = value;
     }
 
-    public static final int getTileRows() {
-        return tileRows;
-    }
-
-    public static final int getBoardSize() {
-        return boardSize;
-    }
-
-    public static final void setTileSounds(String[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileSounds = value;
-    }
-
-    public static final void setLastTouchX(float value) {
-        lastTouchX = value;
-    }
-
-    public static final void setPieceStyle(String value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        pieceStyle = value;
-    }
-
-    public static final int getLives() {
-        return lives;
-    }
-
-    public static final int getTileScale() {
-        return tileScale;
-    }
-
-    public static final void setTileSpeeds(Integer[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileSpeeds = value;
-    }
-
-    public static final void setHintCount(int value) {
-        hintCount = value;
-    }
-
-    public static final void setPieceScale(int value) {
-        pieceScale = value;
-    }
-
-    public static final String getPlayerName() {
-        return playerName;
-    }
-
-    public static final int getTileRotation() {
-        return tileRotation;
-    }
-
-    public static final void setTileLevels(Integer[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileLevels = value;
-    }
-
-    public static final void setUndoCount(int value) {
-        undoCount = value;
-    }
-
-    public static final String getIconName() {
-        return iconName;
-    }
-
-    public static final String getHeaderDivider() {
-        return headerDivider;
-    }
-
-    public static final void setTileScores(Integer[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileScores = value;
-    }
-
-    public static final void setBoardCells(String[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        boardCells = value;
-    }
-
-    public static final String getBackgroundName() {
-        return backgroundName;
-    }
-
-    public static final String getPlayStoreSuffix() {
-        return playStoreSuffix;
-    }
-
-    public static final void setTileCounts(Integer[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileCounts = value;
-    }
-
-    public static final void setPieceGrid(String[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        pieceGrid = value;
-    }
-
-    public static final String getFooterText() {
-        return footerText;
-    }
-
-    public static final int getMaxLevel() {
-        return maxLevel;
-    }
-
-    public static final void setTileLabels(String[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileLabels = value;
-    }
-
-    public static final void setMusicVolume(int value) {
-        musicVolume = value;
-    }
-
-    public static final String getSubtitle() {
-        return subtitle;
-    }
-
-    /**
-     * Reads and writes the gridSize field, which starts at 1.
-     */
-    public static final int getGridScale() {
-        return gridSize;
-    }
-
-    public static final void setUnlockedLevels(Map<String, Integer> value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        unlockedLevels = value;
-    }
-
-    public static final void setStatusText(String value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        statusText = value;
-    }
-
-    public static final String getPrimaryTitle() {
-        return primaryTitle;
-    }
-
-    public static final int getCellWidth() {
-        return cellWidth;
-    }
-
-    public static final void setCellNames(String[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        cellNames = value;
-    }
-
-    public static final void setFooterDivider(String value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        footerDivider = value;
-    }
-
-    public static final String getSaveName() {
-        return saveName;
-    }
-
-    public static final int getTimeLeft() {
-        return timeLeft;
-    }
-
-    public static final void setColumnWidths(Integer[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        columnWidths = value;
-    }
-
-    public static final void setMoveCounter(int value) {
-        moveCounter = value;
-    }
-
-    public static final int getRowCount() {
-        return rowCount;
-    }
-
-    public static final int getWallCount() {
-        return wallCount;
-    }
-
-    public static final void setRowHeights(Integer[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        rowHeights = value;
-    }
-
-    public static final void setFieldWidth(int value) {
-        fieldWidth = value;
-    }
-
-    public static final int getColumnCount() {
-        return columnCount;
-    }
-
-    public static final int getComboMultiplier() {
-        return comboMultiplier;
-    }
-
-    public static final void setGridLabels(String[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        gridLabels = value;
-    }
-
-    public static final void setPendingJumps(int value) {
-        pendingJumps = value;
-    }
-
-    public static final int getAnimStep() {
-        return animStep;
-    }
-
-    public static final String getStatusMessage() {
-        return statusMessage;
-    }
-
-    public static final void setLevelGrid(Integer[][] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        levelGrid = value;
-    }
-
-    public static final void setLastMessage(String value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        lastMessage = value;
-    }
-
-    public static final int getPowerUpCount() {
-        return powerUpCount;
-    }
-
-    public static final int getAnimDuration() {
-        return animDuration;
-    }
-
-    public static final void setPieceNames(String[] value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        pieceNames = value;
-    }
-
-    public static final void setCursorRow(int value) {
-        cursorRow = value;
-    }
-
-    public static final int getDashCount() {
-        return dashCount;
-    }
-
-    public static final String getBoldSuffix() {
-        return boldSuffix;
-    }
-
-    public static final void setTileRows(int value) {
-        tileRows = value;
-    }
-
-    public static final void setSpawnCount(int value) {
-        spawnCount = value;
-    }
-
-    public static final int getPointerY() {
-        return pointerY;
-    }
-
-    /**
-     * The reference is final, but the array it points to can still be changed through the returned
-     * value.
-     */
-    public static final Float[] getDefaultSpeeds() {
-        return defaultSpeeds;
-    }
-
-    public static final void setLives(int value) {
-        lives = value;
-    }
-
-    public static final void setTargetScore(int value) {
-        targetScore = value;
-    }
-
-    public static final int getAmmoCount() {
-        return ammoCount;
-    }
-
-    public static final int getPlayerCount() {
-        return playerCount;
-    }
-
-    public static final void setPlayerName(String value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        playerName = value;
-    }
-
-    public static final void setBoardSize(int value) {
-        boardSize = value;
+    public static final int getBlockedWordCount() {
+        return blockedWordCount;
     }
 
     public static final int getLevel() {
         return level;
     }
 
+    public static final void setLevelLettersRu(String[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        levelLettersRu = value;
+    }
+
+    public static final void setLastTouchX(float value) {
+        lastTouchX = value;
+    }
+
+    public static final void setFriendLinkCode(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        friendLinkCode = value;
+    }
+
+    public static final int getDarkTheme() {
+        return darkTheme;
+    }
+
+    public static final int getLevelEng() {
+        return levelEng;
+    }
+
+    public static final void setDailyRowFlagsEng(Integer[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        dailyRowFlagsEng = value;
+    }
+
+    public static final void setLaunchCount(int value) {
+        launchCount = value;
+    }
+
+    public static final void setFriendLinkLanguage(int value) {
+        friendLinkLanguage = value;
+    }
+
+    public static final String getDailyAnswerEng() {
+        return dailyAnswerEng;
+    }
+
+    public static final int getLevelRu() {
+        return levelRu;
+    }
+
+    public static final void setLevelRowFlagsEng(Integer[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        levelRowFlagsEng = value;
+    }
+
+    public static final void setLaunchCounted(int value) {
+        launchCounted = value;
+    }
+
+    public static final String getFriendAnswerEng() {
+        return friendAnswerEng;
+    }
+
+    public static final String getHeaderDivider() {
+        return headerDivider;
+    }
+
+    public static final void setLevelRowFlagsRu(Integer[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        levelRowFlagsRu = value;
+    }
+
+    public static final void setBoardLetters(String[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        boardLetters = value;
+    }
+
+    public static final String getFriendAnswerRu() {
+        return friendAnswerRu;
+    }
+
+    public static final String getPlayStoreSuffix() {
+        return playStoreSuffix;
+    }
+
+    public static final void setDailyRowFlagsRu(Integer[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        dailyRowFlagsRu = value;
+    }
+
+    public static final void setEntryLetters(String[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        entryLetters = value;
+    }
+
+    public static final String getLevelAnswerEng() {
+        return levelAnswerEng;
+    }
+
+    public static final int getMaxLevel() {
+        return maxLevel;
+    }
+
+    public static final void setDailyLettersRu(String[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        dailyLettersRu = value;
+    }
+
+    public static final void setViewedAds(int value) {
+        viewedAds = value;
+    }
+
+    public static final String getLevelAnswerRu() {
+        return levelAnswerRu;
+    }
+
+    /**
+     * Reads and writes the soundOn field, which starts at 1.
+     */
+    public static final int getSoundOn() {
+        return soundOn;
+    }
+
+    public static final void setLetterStates(Map<String, Integer> value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        letterStates = value;
+    }
+
+    public static final void setUnknownWord(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        unknownWord = value;
+    }
+
+    public static final String getDailyAnswerRu() {
+        return dailyAnswerRu;
+    }
+
+    public static final int getMusicOn() {
+        return musicOn;
+    }
+
+    public static final void setFriendLettersEng(String[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        friendLettersEng = value;
+    }
+
+    public static final void setDeviceKey(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        deviceKey = value;
+    }
+
+    public static final String getShareCode() {
+        return shareCode;
+    }
+
+    public static final int getNewDay() {
+        return newDay;
+    }
+
+    public static final void setFriendRowFlagsEng(Integer[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        friendRowFlagsEng = value;
+    }
+
+    public static final void setMoveCounter(int value) {
+        moveCounter = value;
+    }
+
+    public static final int getToday() {
+        return today;
+    }
+
+    public static final int getRatingPanelShown() {
+        return ratingPanelShown;
+    }
+
+    public static final void setFriendRowFlagsRu(Integer[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        friendRowFlagsRu = value;
+    }
+
+    public static final void setWordValidity(int value) {
+        wordValidity = value;
+    }
+
+    public static final int getRecordedDay() {
+        return recordedDay;
+    }
+
+    public static final int getRepeatWarningShown() {
+        return repeatWarningShown;
+    }
+
+    public static final void setFriendLettersRu(String[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        friendLettersRu = value;
+    }
+
+    public static final void setRoundEnded(int value) {
+        roundEnded = value;
+    }
+
+    public static final int getTutorialPending() {
+        return tutorialPending;
+    }
+
+    public static final String getRepeatedWord() {
+        return repeatedWord;
+    }
+
+    public static final void setCellStates(Integer[][] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        cellStates = value;
+    }
+
+    public static final void setBoardLevelWord(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        boardLevelWord = value;
+    }
+
+    public static final int getTutorialGrayStep() {
+        return tutorialGrayStep;
+    }
+
+    public static final int getRepeatWarningTimer() {
+        return repeatWarningTimer;
+    }
+
+    public static final void setBlockedWords(String[] value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        blockedWords = value;
+    }
+
+    public static final void setRating(int value) {
+        rating = value;
+    }
+
+    public static final int getTutorialYellowStep() {
+        return tutorialYellowStep;
+    }
+
+    public static final String getBoldSuffix() {
+        return boldSuffix;
+    }
+
+    public static final void setBlockedWordCount(int value) {
+        blockedWordCount = value;
+    }
+
+    public static final void setStartupPhase(int value) {
+        startupPhase = value;
+    }
+
+    public static final int getTutorialGreenStep() {
+        return tutorialGreenStep;
+    }
+
+    /**
+     * The reference is final, but the array it points to can still be changed through the returned
+     * value.
+     */
+    public static final Float[] getTimerPeriods() {
+        return timerPeriods;
+    }
+
+    public static final void setDarkTheme(int value) {
+        darkTheme = value;
+    }
+
+    public static final void setSplashTicks(int value) {
+        splashTicks = value;
+    }
+
+    public static final int getTutorialIntroStep() {
+        return tutorialIntroStep;
+    }
+
+    public static final int getShowContinue() {
+        return showContinue;
+    }
+
+    public static final void setDailyAnswerEng(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        dailyAnswerEng = value;
+    }
+
+    public static final void setLevel(int value) {
+        level = value;
+    }
+
+    public static final int getBoardResult() {
+        return boardResult;
+    }
+
     public static final int getPuzzleId() {
         return puzzleId;
     }
 
-    public static final void setIconName(String value) {
+    public static final void setFriendAnswerEng(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        iconName = value;
+        friendAnswerEng = value;
     }
 
-    public static final void setTileScale(int value) {
-        tileScale = value;
+    public static final void setLevelEng(int value) {
+        levelEng = value;
     }
 
-    public static final int getTileSize() {
-        return tileSize;
+    public static final int getBoardDailyResult() {
+        return boardDailyResult;
     }
 
     public static final int getFrameCount() {
         return frameCount;
     }
 
-    public static final void setBackgroundName(String value) {
+    public static final void setFriendAnswerRu(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        backgroundName = value;
+        friendAnswerRu = value;
     }
 
-    public static final void setTileRotation(int value) {
-        tileRotation = value;
+    public static final void setLevelRu(int value) {
+        levelRu = value;
     }
 
-    public static final int getMovesLeft() {
-        return movesLeft;
+    public static final int getDailyResultEng() {
+        return dailyResultEng;
     }
 
-    public static final int getLastRow() {
-        return lastRow;
+    public static final int getBoardLanguage() {
+        return boardLanguage;
     }
 
-    public static final void setFooterText(String value) {
+    public static final void setLevelAnswerEng(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        footerText = value;
+        levelAnswerEng = value;
     }
 
     public static final void setHeaderDivider(String value) {
@@ -908,207 +908,207 @@ public final class GameSettings {
         headerDivider = value;
     }
 
-    public static final int getBestScore() {
-        return bestScore;
+    public static final int getDailyResultRu() {
+        return dailyResultRu;
     }
 
-    public static final int getGameSpeed() {
-        return gameSpeed;
+    public static final int getAdFrequency() {
+        return adFrequency;
     }
 
-    public static final void setSubtitle(String value) {
+    public static final void setLevelAnswerRu(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        subtitle = value;
+        levelAnswerRu = value;
     }
 
     public static final void setPointerX(int value) {
         pointerX = value;
     }
 
-    public static final int getComboCount() {
-        return comboCount;
+    public static final int getLevelResultEng() {
+        return levelResultEng;
     }
 
-    public static final int getLastTileColumn() {
-        return lastTileColumn;
+    public static final int getLevelAnswerIndexEng() {
+        return levelAnswerIndexEng;
     }
 
-    public static final void setPrimaryTitle(String value) {
+    public static final void setDailyAnswerRu(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        primaryTitle = value;
+        dailyAnswerRu = value;
     }
 
     public static final void setMaxLevel(int value) {
         maxLevel = value;
     }
 
-    public static final int getSpawnDelay() {
-        return spawnDelay;
+    public static final int getFriendResultEng() {
+        return friendResultEng;
     }
 
-    public static final int getLastTileIndex() {
-        return lastTileIndex;
+    public static final int getLevelAnswerIndexRu() {
+        return levelAnswerIndexRu;
     }
 
-    public static final void setSaveName(String value) {
+    public static final void setShareCode(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        saveName = value;
+        shareCode = value;
     }
 
     public static final void setGravity(int value) {
         gravity = value;
     }
 
-    public static final int getCursorX() {
-        return cursorX;
+    public static final int getFriendResultRu() {
+        return friendResultRu;
     }
 
-    public static final int getGridStyle() {
-        return gridStyle;
+    public static final int getShowRules() {
+        return showRules;
     }
 
-    public static final void setRowCount(int value) {
-        rowCount = value;
+    public static final void setToday(int value) {
+        today = value;
     }
 
-    public static final void setGridScale(int value) {
-        gridSize = value;
+    public static final void setSoundOn(int value) {
+        soundOn = value;
     }
 
-    public static final int getPixelOffsetY() {
-        return pixelOffsetY;
+    public static final int getFriendLinkShown() {
+        return friendLinkShown;
     }
 
-    public static final int getLastDirection() {
-        return lastDirection;
+    public static final int getLanguage() {
+        return language;
     }
 
-    public static final void setColumnCount(int value) {
-        columnCount = value;
+    public static final void setRecordedDay(int value) {
+        recordedDay = value;
     }
 
-    public static final void setCellWidth(int value) {
-        cellWidth = value;
+    public static final void setMusicOn(int value) {
+        musicOn = value;
     }
 
-    public static final int getCursorColumn() {
-        return cursorColumn;
+    public static final int getSelectedStars() {
+        return selectedStars;
     }
 
-    public static final int getStreak() {
-        return streak;
+    public static final int getLevelResultRu() {
+        return levelResultRu;
     }
 
-    public static final int getNextDirection() {
-        return nextDirection;
+    public static final int getLanguageBeforeFriend() {
+        return languageBeforeFriend;
     }
 
-    public static final void setAnimStep(int value) {
-        animStep = value;
+    public static final void setTutorialPending(int value) {
+        tutorialPending = value;
     }
 
-    public static final void setTimeLeft(int value) {
-        timeLeft = value;
+    public static final void setNewDay(int value) {
+        newDay = value;
     }
 
-    public static final int getStartingHealth() {
-        return startingHealth;
+    public static final int getPulseStep() {
+        return pulseStep;
     }
 
-    public static final int getCellHeight() {
-        return cellHeight;
+    public static final int getEnterOnLeft() {
+        return enterOnLeft;
     }
 
-    public static final int getScoreBonus() {
-        return scoreBonus;
+    public static final int getDailyGamesEng() {
+        return dailyGamesEng;
     }
 
-    public static final void setPowerUpCount(int value) {
-        powerUpCount = value;
+    public static final void setTutorialGrayStep(int value) {
+        tutorialGrayStep = value;
     }
 
-    public static final void setWallCount(int value) {
-        wallCount = value;
+    public static final void setRatingPanelShown(int value) {
+        ratingPanelShown = value;
     }
 
     public static final int getScreenWidth() {
         return screenWidth;
     }
 
-    public static final int getBonusTimer() {
-        return bonusTimer;
+    public static final int getDailyLockedPanel() {
+        return dailyLockedPanel;
     }
 
     /**
-     * Returns the pixelOffsetX field, which setPixelOffsetX writes.
+     * Returns the dailyGamesRu field, which setDailyGamesRu writes.
      */
-    public static final int getPixelOffsetXAlt() {
-        return pixelOffsetX;
+    public static final int getDailyGamesRu() {
+        return dailyGamesRu;
     }
 
-    public static final void setDashCount(int value) {
-        dashCount = value;
+    public static final void setTutorialYellowStep(int value) {
+        tutorialYellowStep = value;
     }
 
-    public static final void setComboMultiplier(int value) {
-        comboMultiplier = value;
+    public static final void setRepeatWarningShown(int value) {
+        repeatWarningShown = value;
     }
 
-    public static final Float[] getGravityOffsets() {
-        return gravityOffsets;
+    public static final Float[] getLogoPulse() {
+        return logoPulse;
     }
 
-    public static final int getPickupCount() {
-        return pickupCount;
+    public static final int getFriendWordGuessed() {
+        return friendWordGuessed;
     }
 
-    public static final int getRotation() {
-        return rotation;
+    public static final int getLevelGamesEng() {
+        return levelGamesEng;
     }
 
-    public static final void setPointerY(int value) {
-        pointerY = value;
+    public static final void setTutorialGreenStep(int value) {
+        tutorialGreenStep = value;
     }
 
-    public static final void setStatusMessage(String value) {
+    public static final void setRepeatedWord(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        statusMessage = value;
+        repeatedWord = value;
     }
 
-    public static final int getMaxTileValue() {
-        return maxTileValue;
+    public static final int getShakenRow() {
+        return shakenRow;
     }
 
-    public static final int getShieldCount() {
-        return shieldCount;
+    public static final int getDarkBackgroundIndex() {
+        return darkBackgroundIndex;
     }
 
-    public static final int getEffectVolume() {
-        return effectVolume;
+    public static final int getLevelGamesRu() {
+        return levelGamesRu;
     }
 
-    public static final void setAmmoCount(int value) {
-        ammoCount = value;
+    public static final void setTutorialIntroStep(int value) {
+        tutorialIntroStep = value;
     }
 
-    public static final void setAnimDuration(int value) {
-        animDuration = value;
+    public static final void setRepeatWarningTimer(int value) {
+        repeatWarningTimer = value;
     }
 
-    public static final Float[] getTileWeights() {
-        return tileWeights;
+    public static final Float[] getRowShakeOffsets() {
+        return rowShakeOffsets;
     }
 
-    public static final int getMineCount() {
-        return mineCount;
+    public static final int getLightBackgroundIndex() {
+        return lightBackgroundIndex;
     }
 
-    public static final Integer[] getComboCounts() {
-        return comboCounts;
+    public static final Integer[] getDailyWinsByRowEng() {
+        return dailyWinsByRowEng;
     }
 
-    public static final void setLevel(int value) {
-        level = value;
+    public static final void setBoardResult(int value) {
+        boardResult = value;
     }
 
     public static final void setBoldSuffix(String value) {
@@ -1116,427 +1116,427 @@ public final class GameSettings {
         boldSuffix = value;
     }
 
-    public static final String[][] getTileNames() {
-        return tileNames;
+    public static final String[][] getBoardDailyLetters() {
+        return boardDailyLetters;
     }
 
-    public static final int getFontWeight() {
-        return fontWeight;
+    public static final int getBoldFont() {
+        return boldFont;
     }
 
-    public static final Integer[] getMissCounts() {
-        return missCounts;
+    public static final Integer[] getDailyWinsByRowRu() {
+        return dailyWinsByRowRu;
     }
 
-    public static final void setTileSize(int value) {
-        tileSize = value;
+    public static final void setBoardDailyResult(int value) {
+        boardDailyResult = value;
     }
 
-    public static final void setPlayerCount(int value) {
-        playerCount = value;
+    public static final void setShowContinue(int value) {
+        showContinue = value;
     }
 
-    public static final String[][] getTileImages() {
-        return tileImages;
+    public static final String[][] getDailyLettersEng() {
+        return dailyLettersEng;
     }
 
-    public static final int getMaxHeight() {
-        return maxHeight;
+    public static final int getScreen() {
+        return screen;
     }
 
-    public static final Integer[] getHitCounts() {
-        return hitCounts;
+    public static final Integer[] getLevelWinsByRowEng() {
+        return levelWinsByRowEng;
     }
 
-    public static final void setMovesLeft(int value) {
-        movesLeft = value;
+    public static final void setDailyResultEng(int value) {
+        dailyResultEng = value;
     }
 
-    public static final void setLastRow(int value) {
-        lastRow = value;
+    public static final void setBoardLanguage(int value) {
+        boardLanguage = value;
     }
 
-    public static final String[][] getTileStates() {
-        return tileStates;
+    public static final String[][] getLevelLettersEng() {
+        return levelLettersEng;
     }
 
-    public static final int getMaxWidth() {
-        return maxWidth;
+    public static final int getReturnScreen() {
+        return returnScreen;
     }
 
-    public static final Integer[] getStepDelays() {
-        return stepDelays;
+    public static final Integer[] getLevelWinsByRowRu() {
+        return levelWinsByRowRu;
     }
 
-    public static final void setBestScore(int value) {
-        bestScore = value;
+    public static final void setDailyResultRu(int value) {
+        dailyResultRu = value;
     }
 
-    public static final void setGameSpeed(int value) {
-        gameSpeed = value;
+    public static final void setAdFrequency(int value) {
+        adFrequency = value;
     }
 
-    public static final String[][] getTileSounds() {
-        return tileSounds;
+    public static final String[][] getLevelLettersRu() {
+        return levelLettersRu;
     }
 
-    public static final int getExtraLives() {
-        return extraLives;
+    public static final int getHardModePrompt() {
+        return hardModePrompt;
     }
 
-    public static final int getEnemyCount() {
-        return enemyCount;
+    public static final int getDeleteHoldTicks() {
+        return deleteHoldTicks;
     }
 
-    public static final void setComboCount(int value) {
-        comboCount = value;
+    public static final void setLevelResultEng(int value) {
+        levelResultEng = value;
     }
 
-    public static final void setLastTileColumn(int value) {
-        lastTileColumn = value;
+    public static final void setLevelAnswerIndexEng(int value) {
+        levelAnswerIndexEng = value;
     }
 
-    public static final Integer[] getTileSpeeds() {
-        return tileSpeeds;
+    public static final Integer[] getDailyRowFlagsEng() {
+        return dailyRowFlagsEng;
     }
 
-    public static final int getSoundVolume() {
-        return soundVolume;
+    public static final int getHardMode() {
+        return hardMode;
     }
 
-    public static final int getEnemySpeed() {
-        return enemySpeed;
+    public static final int getClearRowState() {
+        return clearRowState;
     }
 
-    public static final void setSpawnDelay(int value) {
-        spawnDelay = value;
+    public static final void setFriendResultEng(int value) {
+        friendResultEng = value;
     }
 
-    public static final void setLastTileIndex(int value) {
-        lastTileIndex = value;
+    public static final void setLevelAnswerIndexRu(int value) {
+        levelAnswerIndexRu = value;
     }
 
-    public static final Integer[] getTileLevels() {
-        return tileLevels;
+    public static final Integer[] getLevelRowFlagsEng() {
+        return levelRowFlagsEng;
     }
 
-    public static final Integer[] getBoardCounts() {
-        return boardCounts;
+    public static final Integer[] getBoardRowFlags() {
+        return boardRowFlags;
     }
 
-    public static final int getScreenHeight() {
-        return screenHeight;
+    public static final int getDeleteHeld() {
+        return deleteHeld;
     }
 
-    public static final void setCursorX(int value) {
-        cursorX = value;
+    public static final void setFriendResultRu(int value) {
+        friendResultRu = value;
     }
 
-    public static final void setGridStyle(int value) {
-        gridStyle = value;
+    public static final void setShowRules(int value) {
+        showRules = value;
     }
 
-    public static final Integer[] getTileScores() {
-        return tileScores;
+    public static final Integer[] getLevelRowFlagsRu() {
+        return levelRowFlagsRu;
     }
 
-    public static final Integer[] getPieceCounts() {
-        return pieceCounts;
+    public static final Integer[] getEntryRowFlags() {
+        return entryRowFlags;
     }
 
-    public static final Float[] getBrightnessLevels() {
-        return brightnessLevels;
+    public static final Float[] getTimers() {
+        return timers;
     }
 
-    public static final void setPixelOffsetY(int value) {
-        pixelOffsetY = value;
+    public static final void setFriendLinkShown(int value) {
+        friendLinkShown = value;
     }
 
-    public static final void setLastDirection(int value) {
-        lastDirection = value;
+    public static final void setLanguage(int value) {
+        language = value;
     }
 
-    public static final Integer[] getTileCounts() {
-        return tileCounts;
+    public static final Integer[] getDailyRowFlagsRu() {
+        return dailyRowFlagsRu;
     }
 
-    public static final String getHintText() {
-        return hintText;
+    public static final String getBoardAnswer() {
+        return boardAnswer;
     }
 
-    public static final int getScore() {
-        return score;
+    public static final int getResultShown() {
+        return resultShown;
     }
 
-    public static final void setStreak(int value) {
-        streak = value;
+    public static final void setLevelResultRu(int value) {
+        levelResultRu = value;
     }
 
-    public static final void setNextDirection(int value) {
-        nextDirection = value;
+    public static final void setLanguageBeforeFriend(int value) {
+        languageBeforeFriend = value;
     }
 
-    public static final String[][] getTileLabels() {
-        return tileLabels;
+    public static final String[][] getDailyLettersRu() {
+        return dailyLettersRu;
     }
 
-    public static final String getLastLabel() {
-        return lastLabel;
+    public static final String getNoLevelWord() {
+        return noLevelWord;
     }
 
-    public static final int getSelectedIndex() {
-        return selectedIndex;
+    public static final int getVersionCode() {
+        return versionCode;
     }
 
-    public static final void setCellHeight(int value) {
-        cellHeight = value;
+    public static final void setEnterOnLeft(int value) {
+        enterOnLeft = value;
     }
 
-    public static final void setCurrentTheme(String value) {
+    public static final void setStartLoginDate(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        currentTheme = value;
+        startLoginDate = value;
     }
 
     /**
-     * Returns whichever map was stored last; a later setUnlockedLevels call replaces it.
+     * Returns whichever map was stored last; a later setLetterStates call replaces it.
      */
-    public static final Map<String, Integer> getUnlockedLevels() {
-        return unlockedLevels;
+    public static final Map<String, Integer> getLetterStates() {
+        return letterStates;
     }
 
-    public static final int getHintCount() {
-        return hintCount;
+    public static final int getLaunchCount() {
+        return launchCount;
     }
 
     /**
-     * Reads the activeTile field, which starts at 1; setDifficulty writes the same field.
+     * Reads the vibrationOn field, which starts at 1; setVibrationOn writes the same field.
      */
-    public static final int getDifficulty() {
-        return activeTile;
+    public static final int getVibrationOn() {
+        return vibrationOn;
     }
 
-    public static final void setBonusTimer(int value) {
-        bonusTimer = value;
+    public static final void setDailyLockedPanel(int value) {
+        dailyLockedPanel = value;
     }
 
-    public static final void setScoreBonus(int value) {
-        scoreBonus = value;
+    public static final void setDailyGamesEng(int value) {
+        dailyGamesEng = value;
     }
 
-    public static final Map<String, String> getLocalizedStrings() {
-        return localizedStrings;
+    public static final Map<String, String> getRemoteValues() {
+        return remoteValues;
     }
 
-    public static final int getUndoCount() {
-        return undoCount;
+    public static final int getLaunchCounted() {
+        return launchCounted;
     }
 
     /**
      * Defaults to one percent of the display height captured at class load, for example 19.2 for a
      * 1920-pixel height.
      */
-    public static final float getScaleX() {
-        return scaleX;
+    public static final float getHeightUnit() {
+        return heightUnit;
     }
 
-    public static final void setPickupCount(int value) {
-        pickupCount = value;
+    public static final void setFriendWordGuessed(int value) {
+        friendWordGuessed = value;
     }
 
-    public static final void setPixelOffsetX(int value) {
-        pixelOffsetX = value;
+    public static final void setDailyGamesRu(int value) {
+        dailyGamesRu = value;
     }
 
-    public static final Map<String, Integer> getLevelCounts() {
-        return levelCounts;
+    public static final Map<String, Integer> getRemoteValueUnread() {
+        return remoteValueUnread;
     }
 
-    public static final String[][] getBoardCells() {
-        return boardCells;
+    public static final String[][] getBoardLetters() {
+        return boardLetters;
     }
 
     /**
      * Defaults to one percent of the display width captured at class load, for example 10.8 for a
      * 1080-pixel width.
      */
-    public static final float getScaleY() {
-        return scaleY;
+    public static final float getWidthUnit() {
+        return widthUnit;
     }
 
-    public static final void setShieldCount(int value) {
-        shieldCount = value;
+    public static final void setDarkBackgroundIndex(int value) {
+        darkBackgroundIndex = value;
     }
 
-    public static final void setRotation(int value) {
-        rotation = value;
+    public static final void setLevelGamesEng(int value) {
+        levelGamesEng = value;
     }
 
-    public static final Map<String, Integer> getScoreTable() {
-        return scoreTable;
+    public static final Map<String, Integer> getMissingRemoteValues() {
+        return missingRemoteValues;
     }
 
-    public static final String[][] getPieceGrid() {
-        return pieceGrid;
+    public static final String[][] getEntryLetters() {
+        return entryLetters;
     }
 
-    public static final String getPieceStyle() {
-        return pieceStyle;
+    public static final String getFriendLinkCode() {
+        return friendLinkCode;
     }
 
-    public static final void setMineCount(int value) {
-        mineCount = value;
+    public static final void setLightBackgroundIndex(int value) {
+        lightBackgroundIndex = value;
     }
 
-    public static final void setEffectVolume(int value) {
-        effectVolume = value;
+    public static final void setLevelGamesRu(int value) {
+        levelGamesRu = value;
     }
 
-    public static final Integer[] getDropCounts() {
-        return dropCounts;
+    public static final Integer[] getFirebaseTimeMinutes() {
+        return firebaseTimeMinutes;
     }
 
-    public static final int getMusicVolume() {
-        return musicVolume;
+    public static final int getViewedAds() {
+        return viewedAds;
     }
 
-    public static final int getPieceScale() {
-        return pieceScale;
+    public static final int getFriendLinkLanguage() {
+        return friendLinkLanguage;
     }
 
-    public static final void setFontWeight(int value) {
-        fontWeight = value;
+    public static final void setBoldFont(int value) {
+        boldFont = value;
     }
 
-    public static final void setEnemyCount(int value) {
-        enemyCount = value;
+    public static final void setDeleteHoldTicks(int value) {
+        deleteHoldTicks = value;
     }
 
     /**
      * Returns the shared 12-entry array; index 0 is the divider entry.
      */
-    public static final String[] getBackgroundNames() {
-        return backgroundNames;
+    public static final String[] getDarkBackgrounds() {
+        return darkBackgrounds;
     }
 
-    public static final String getStatusText() {
-        return statusText;
+    public static final String getUnknownWord() {
+        return unknownWord;
     }
 
-    public static final String getCurrentTheme() {
-        return currentTheme;
+    public static final String getStartLoginDate() {
+        return startLoginDate;
     }
 
-    public static final void setMaxHeight(int value) {
-        maxHeight = value;
+    public static final void setScreen(int value) {
+        screen = value;
     }
 
-    public static final void setEnemySpeed(int value) {
-        enemySpeed = value;
+    public static final void setClearRowState(int value) {
+        clearRowState = value;
     }
 
-    public static final String[] getBackgroundAssets() {
-        return backgroundAssets;
+    public static final String[] getLightBackgrounds() {
+        return lightBackgrounds;
     }
 
-    public static final String getFooterDivider() {
-        return footerDivider;
+    public static final String getDeviceKey() {
+        return deviceKey;
     }
 
-    public static final void setCursorColumn(int value) {
-        cursorColumn = value;
+    public static final void setSelectedStars(int value) {
+        selectedStars = value;
     }
 
-    public static final void setMaxWidth(int value) {
-        maxWidth = value;
+    public static final void setReturnScreen(int value) {
+        returnScreen = value;
     }
 
-    public static final void setScreenHeight(int value) {
-        screenHeight = value;
+    public static final void setDeleteHeld(int value) {
+        deleteHeld = value;
     }
 
-    public static final String[][] getCellNames() {
-        return cellNames;
+    public static final String[][] getFriendLettersEng() {
+        return friendLettersEng;
     }
 
-    public static final int getFieldWidth() {
-        return fieldWidth;
+    public static final int getWordValidity() {
+        return wordValidity;
     }
 
-    public static final void setStartingHealth(int value) {
-        startingHealth = value;
+    public static final void setPulseStep(int value) {
+        pulseStep = value;
     }
 
-    public static final void setExtraLives(int value) {
-        extraLives = value;
+    public static final void setHardModePrompt(int value) {
+        hardModePrompt = value;
     }
 
-    public static final void setScore(int value) {
-        score = value;
+    public static final void setResultShown(int value) {
+        resultShown = value;
     }
 
-    public static final Integer[] getColumnWidths() {
-        return columnWidths;
+    public static final Integer[] getFriendRowFlagsEng() {
+        return friendRowFlagsEng;
     }
 
-    public static final int getPendingJumps() {
-        return pendingJumps;
+    public static final int getRoundEnded() {
+        return roundEnded;
     }
 
     public static final void setScreenWidth(int value) {
         screenWidth = value;
     }
 
-    public static final void setSoundVolume(int value) {
-        soundVolume = value;
+    public static final void setHardMode(int value) {
+        hardMode = value;
     }
 
-    public static final void setSelectedIndex(int value) {
-        selectedIndex = value;
+    public static final void setVersionCode(int value) {
+        versionCode = value;
     }
 
-    public static final Integer[] getRowHeights() {
-        return rowHeights;
+    public static final Integer[] getFriendRowFlagsRu() {
+        return friendRowFlagsRu;
     }
 
-    public static final String getLastMessage() {
-        return lastMessage;
+    public static final String getBoardLevelWord() {
+        return boardLevelWord;
     }
 
-    public static final void setMaxTileValue(int value) {
-        maxTileValue = value;
+    public static final void setShakenRow(int value) {
+        shakenRow = value;
     }
 
-    public static final void setBoardCounts(Integer[] value) {
+    public static final void setBoardRowFlags(Integer[] value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        boardCounts = value;
+        boardRowFlags = value;
     }
 
-    public static final void setJumpForce(int value) {
-        jumpForce = value;
+    public static final void setUpdateAvailable(int value) {
+        updateAvailable = value;
     }
 
-    public static final String[][] getGridLabels() {
-        return gridLabels;
+    public static final String[][] getFriendLettersRu() {
+        return friendLettersRu;
     }
 
-    public static final int getCursorRow() {
-        return cursorRow;
+    public static final int getRating() {
+        return rating;
     }
 
-    public static final void setTileNames(String[][] value) {
+    public static final void setBoardDailyLetters(String[][] value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        tileNames = value;
+        boardDailyLetters = value;
     }
 
-    public static final void setPieceCounts(Integer[] value) {
+    public static final void setEntryRowFlags(Integer[] value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        pieceCounts = value;
+        entryRowFlags = value;
     }
 
     /**
-     * Stores the value in activeTile.
+     * Stores the value in vibrationOn.
      */
-    public static final void setDifficulty(int value) {
-        activeTile = value;
+    public static final void setVibrationOn(int value) {
+        vibrationOn = value;
     }
 }

@@ -10,22 +10,22 @@ import app.draw.DisplayContext;
 public final class LocaleStrings {
 
     /**
-     * Only values 0 and 1 of GameSettings.getLastDirection() are handled; any other value leaves
+     * Only values 0 and 1 of GameSettings.getLanguage() are handled; any other value leaves
      * the board size and all language strings untouched, so whatever the table held before stays
      * visible.
      */
     public static final void loadTranslations(){
         // Размер поля зависит от выбранного языка
-        if (GameSettings.getLastDirection()==1) {
-            // For language 1 the board size is copied from getTileRotation(); this step runs
+        if (GameSettings.getLanguage()==1) {
+            // For language 1 the board size is copied from getLevelRu(); this step runs
             // before any string is written, so the board size is already set by the time the
             // language strings are in place.
-            GameSettings.setBoardSize( GameSettings.getTileRotation());
+            GameSettings.setLevel( GameSettings.getLevelRu());
         }
-        // Checked separately rather than with else, so both branches read getLastDirection()
+        // Checked separately rather than with else, so both branches read getLanguage()
         // again; a change to that value between the checks would apply neither or both.
-        if (GameSettings.getLastDirection()==0) {
-            GameSettings.setBoardSize( GameSettings.getTileScale() );
+        if (GameSettings.getLanguage()==0) {
+            GameSettings.setLevel( GameSettings.getLevelEng() );
         }
 
         // Written for every language, including unhandled ones, so a lookup of "WORDLE" always
@@ -33,7 +33,7 @@ public final class LocaleStrings {
         DisplayContext.getColorNames().put("WORDLE", "");
 
         // English
-        if (GameSettings.getLastDirection()==0) {
+        if (GameSettings.getLanguage()==0) {
             // Each put overwrites the entry from the previous language, so switching languages and
             // calling this again replaces the text key by key; a key set by only one language
             // would keep its old text after a switch.
@@ -137,7 +137,7 @@ public final class LocaleStrings {
         }
 
         // Русский
-        if (GameSettings.getLastDirection()==1) {
+        if (GameSettings.getLanguage()==1) {
             // Keys here must match the English block one for one; a key left out of this block
             // keeps the English text when switching from English.
             DisplayContext.getColorNames().put("INFOVERSION", "Найди слово");

@@ -41,7 +41,7 @@ public final class SettingsStore {
         // The locale branch only changes the default. A language value already stored is read back
         // unchanged on any locale.
         Intrinsics.checkNotNull(language);
-        GameSettings.setLastDirection(language);
+        GameSettings.setLanguage(language);
         Preferences fonts3 = DisplayContext.getFonts();
         Integer musicYes;
         if (fonts3 != null) {
@@ -50,7 +50,7 @@ public final class SettingsStore {
             musicYes = null;
         }
         Intrinsics.checkNotNull(musicYes);
-        GameSettings.setGridScale(musicYes);
+        GameSettings.setSoundOn(musicYes);
         Preferences fonts4 = DisplayContext.getFonts();
         Integer vibrateYes;
         if (fonts4 != null) {
@@ -59,10 +59,10 @@ public final class SettingsStore {
             vibrateYes = null;
         }
         Intrinsics.checkNotNull(vibrateYes);
-        GameSettings.setDifficulty(vibrateYes);
+        GameSettings.setVibrationOn(vibrateYes);
         // The key says "Minute", yet the value goes into the drop-count array. Slots 0 and 1 are
         // filled, so that array must have at least two entries.
-        Integer[] dropCounts0 = GameSettings.getDropCounts();
+        Integer[] dropCounts0 = GameSettings.getFirebaseTimeMinutes();
         Preferences fonts5 = DisplayContext.getFonts();
         Integer fireBaseTimeMinute0;
         if (fonts5 != null) {
@@ -72,7 +72,7 @@ public final class SettingsStore {
         }
         Intrinsics.checkNotNull(fireBaseTimeMinute0);
         dropCounts0[0] = fireBaseTimeMinute0;
-        Integer[] dropCounts1 = GameSettings.getDropCounts();
+        Integer[] dropCounts1 = GameSettings.getFirebaseTimeMinutes();
         Preferences fonts6 = DisplayContext.getFonts();
         Integer fireBaseTimeMinute1;
         if (fonts6 != null) {
@@ -90,7 +90,7 @@ public final class SettingsStore {
             launches = null;
         }
         Intrinsics.checkNotNull(launches);
-        GameSettings.setHintCount(launches);
+        GameSettings.setLaunchCount(launches);
         Preferences fonts8 = DisplayContext.getFonts();
         String loginDate;
         if (fonts8 != null) {
@@ -102,7 +102,7 @@ public final class SettingsStore {
             loginDate = null;
         }
         Intrinsics.checkNotNull(loginDate);
-        GameSettings.setCurrentTheme(loginDate);
+        GameSettings.setStartLoginDate(loginDate);
         Preferences fonts9 = DisplayContext.getFonts();
         Integer runInstruction;
         if (fonts9 != null) {
@@ -111,7 +111,7 @@ public final class SettingsStore {
             runInstruction = null;
         }
         Intrinsics.checkNotNull(runInstruction);
-        GameSettings.setGridStyle(runInstruction);
+        GameSettings.setShowRules(runInstruction);
         Preferences fonts10 = DisplayContext.getFonts();
         Integer blackTheme;
         if (fonts10 != null) {
@@ -120,7 +120,7 @@ public final class SettingsStore {
             blackTheme = null;
         }
         Intrinsics.checkNotNull(blackTheme);
-        GameSettings.setLives(blackTheme);
+        GameSettings.setDarkTheme(blackTheme);
         Preferences fonts11 = DisplayContext.getFonts();
         Integer enterButtonOnTheLeft;
         if (fonts11 != null) {
@@ -129,7 +129,7 @@ public final class SettingsStore {
             enterButtonOnTheLeft = null;
         }
         Intrinsics.checkNotNull(enterButtonOnTheLeft);
-        GameSettings.setCellHeight(enterButtonOnTheLeft);
+        GameSettings.setEnterOnLeft(enterButtonOnTheLeft);
         Preferences fonts12 = DisplayContext.getFonts();
         Integer viewedAdsYandex;
         if (fonts12 != null) {
@@ -138,7 +138,7 @@ public final class SettingsStore {
             viewedAdsYandex = null;
         }
         Intrinsics.checkNotNull(viewedAdsYandex);
-        GameSettings.setMusicVolume(viewedAdsYandex);
+        GameSettings.setViewedAds(viewedAdsYandex);
         Preferences fonts13 = DisplayContext.getFonts();
         Integer endGameDayRu;
         if (fonts13 != null) {
@@ -147,7 +147,7 @@ public final class SettingsStore {
             endGameDayRu = null;
         }
         Intrinsics.checkNotNull(endGameDayRu);
-        GameSettings.setBestScore(endGameDayRu);
+        GameSettings.setDailyResultRu(endGameDayRu);
         Preferences fonts14 = DisplayContext.getFonts();
         Integer endGameDayEng;
         if (fonts14 != null) {
@@ -156,13 +156,13 @@ public final class SettingsStore {
             endGameDayEng = null;
         }
         Intrinsics.checkNotNull(endGameDayEng);
-        GameSettings.setMovesLeft(endGameDayEng);
+        GameSettings.setDailyResultEng(endGameDayEng);
         // Keys are built by string concatenation around the indices. For i = 3 and j = 7 the key
         // is "3arrayBRU7". The label arrays must be at least 10 by 10 and the count arrays at
         // least 10 long.
         for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 10; j++) {
-                String[] ruLabelRow = GameSettings.getTileLabels()[i];
+                String[] ruLabelRow = GameSettings.getDailyLettersRu()[i];
                 Preferences fonts15 = DisplayContext.getFonts();
                 String ruLabel;
                 if (fonts15 != null) {
@@ -175,7 +175,7 @@ public final class SettingsStore {
                 }
                 Intrinsics.checkNotNull(ruLabel);
                 ruLabelRow[j] = ruLabel;
-                String[] engLabelRow = GameSettings.getTileImages()[i];
+                String[] engLabelRow = GameSettings.getDailyLettersEng()[i];
                 Preferences fonts16 = DisplayContext.getFonts();
                 String engLabel;
                 if (fonts16 != null) {
@@ -186,7 +186,7 @@ public final class SettingsStore {
                 Intrinsics.checkNotNull(engLabel);
                 engLabelRow[j] = engLabel;
             }
-            Integer[] tileCounts = GameSettings.getTileCounts();
+            Integer[] tileCounts = GameSettings.getDailyRowFlagsRu();
             Preferences fonts17 = DisplayContext.getFonts();
             Integer okRu;
             if (fonts17 != null) {
@@ -196,7 +196,7 @@ public final class SettingsStore {
             }
             Intrinsics.checkNotNull(okRu);
             tileCounts[i] = okRu;
-            Integer[] tileSpeeds = GameSettings.getTileSpeeds();
+            Integer[] tileSpeeds = GameSettings.getDailyRowFlagsEng();
             Preferences fonts18 = DisplayContext.getFonts();
             Integer okEng;
             if (fonts18 != null) {
@@ -215,7 +215,7 @@ public final class SettingsStore {
             lvlGamePlayEng = null;
         }
         Intrinsics.checkNotNull(lvlGamePlayEng);
-        GameSettings.setTileScale(lvlGamePlayEng);
+        GameSettings.setLevelEng(lvlGamePlayEng);
         Preferences fonts20 = DisplayContext.getFonts();
         Integer lvlGamePlayRu;
         if (fonts20 != null) {
@@ -224,7 +224,7 @@ public final class SettingsStore {
             lvlGamePlayRu = null;
         }
         Intrinsics.checkNotNull(lvlGamePlayRu);
-        GameSettings.setTileRotation(lvlGamePlayRu);
+        GameSettings.setLevelRu(lvlGamePlayRu);
         Preferences fonts21 = DisplayContext.getFonts();
         Integer completedGamesEng;
         if (fonts21 != null) {
@@ -233,7 +233,7 @@ public final class SettingsStore {
             completedGamesEng = null;
         }
         Intrinsics.checkNotNull(completedGamesEng);
-        GameSettings.setRotation(completedGamesEng);
+        GameSettings.setLevelGamesEng(completedGamesEng);
         Preferences fonts22 = DisplayContext.getFonts();
         Integer completedGamesRu;
         if (fonts22 != null) {
@@ -242,7 +242,7 @@ public final class SettingsStore {
             completedGamesRu = null;
         }
         Intrinsics.checkNotNull(completedGamesRu);
-        GameSettings.setEffectVolume(completedGamesRu);
+        GameSettings.setLevelGamesRu(completedGamesRu);
         Preferences fonts23 = DisplayContext.getFonts();
         Integer completedDailyGamesEng;
         if (fonts23 != null) {
@@ -251,7 +251,7 @@ public final class SettingsStore {
             completedDailyGamesEng = null;
         }
         Intrinsics.checkNotNull(completedDailyGamesEng);
-        GameSettings.setScoreBonus(completedDailyGamesEng);
+        GameSettings.setDailyGamesEng(completedDailyGamesEng);
         Preferences fonts24 = DisplayContext.getFonts();
         Integer completedDailyGamesRu;
         if (fonts24 != null) {
@@ -260,7 +260,7 @@ public final class SettingsStore {
             completedDailyGamesRu = null;
         }
         Intrinsics.checkNotNull(completedDailyGamesRu);
-        GameSettings.setPixelOffsetX(completedDailyGamesRu);
+        GameSettings.setDailyGamesRu(completedDailyGamesRu);
         Preferences fonts25 = DisplayContext.getFonts();
         Integer likesTheGame;
         if (fonts25 != null) {
@@ -271,12 +271,12 @@ public final class SettingsStore {
             likesTheGame = null;
         }
         Intrinsics.checkNotNull(likesTheGame);
-        GameSettings.setCursorRow(likesTheGame);
+        GameSettings.setRating(likesTheGame);
 
         // For i = 0 this reads "0statisticsLVLpassageRU". With one digit per index, the keys for
         // indices 0 through 9 stay distinct.
         for (int i = 0; i < 10; i++) {
-            Integer[] stepDelays = GameSettings.getStepDelays();
+            Integer[] stepDelays = GameSettings.getLevelWinsByRowRu();
             Preferences fonts26 = DisplayContext.getFonts();
             Integer passageRu;
             if (fonts26 != null) {
@@ -286,7 +286,7 @@ public final class SettingsStore {
             }
             Intrinsics.checkNotNull(passageRu);
             stepDelays[i] = passageRu;
-            Integer[] hitCounts = GameSettings.getHitCounts();
+            Integer[] hitCounts = GameSettings.getLevelWinsByRowEng();
             Preferences fonts27 = DisplayContext.getFonts();
             Integer passageEng;
             if (fonts27 != null) {
@@ -296,7 +296,7 @@ public final class SettingsStore {
             }
             Intrinsics.checkNotNull(passageEng);
             hitCounts[i] = passageEng;
-            Integer[] missCounts = GameSettings.getMissCounts();
+            Integer[] missCounts = GameSettings.getDailyWinsByRowRu();
             Preferences fonts28 = DisplayContext.getFonts();
             Integer passageDayRu;
             if (fonts28 != null) {
@@ -306,7 +306,7 @@ public final class SettingsStore {
             }
             Intrinsics.checkNotNull(passageDayRu);
             missCounts[i] = passageDayRu;
-            Integer[] comboCounts = GameSettings.getComboCounts();
+            Integer[] comboCounts = GameSettings.getDailyWinsByRowEng();
             Preferences fonts29 = DisplayContext.getFonts();
             Integer passageDayEng;
             if (fonts29 != null) {
@@ -326,7 +326,7 @@ public final class SettingsStore {
             fonIdWhite = null;
         }
         Intrinsics.checkNotNull(fonIdWhite);
-        GameSettings.setMineCount(fonIdWhite);
+        GameSettings.setLightBackgroundIndex(fonIdWhite);
         Preferences fonts31 = DisplayContext.getFonts();
         Integer fonIdBlack;
         if (fonts31 != null) {
@@ -335,7 +335,7 @@ public final class SettingsStore {
             fonIdBlack = null;
         }
         Intrinsics.checkNotNull(fonIdBlack);
-        GameSettings.setShieldCount(fonIdBlack);
+        GameSettings.setDarkBackgroundIndex(fonIdBlack);
         Preferences fonts32 = DisplayContext.getFonts();
         Integer fontBold;
         if (fonts32 != null) {
@@ -344,7 +344,7 @@ public final class SettingsStore {
             fontBold = null;
         }
         Intrinsics.checkNotNull(fontBold);
-        GameSettings.setFontWeight(fontBold);
+        GameSettings.setBoldFont(fontBold);
         Preferences fonts33 = DisplayContext.getFonts();
         Integer hardMode1;
         if (fonts33 != null) {
@@ -353,7 +353,7 @@ public final class SettingsStore {
             hardMode1 = null;
         }
         Intrinsics.checkNotNull(hardMode1);
-        GameSettings.setSoundVolume(hardMode1);
+        GameSettings.setHardMode(hardMode1);
         Preferences fonts34 = DisplayContext.getFonts();
         Integer musicYesNew;
         if (fonts34 != null) {
@@ -362,7 +362,7 @@ public final class SettingsStore {
             musicYesNew = null;
         }
         Intrinsics.checkNotNull(musicYesNew);
-        GameSettings.setCellWidth(musicYesNew);
+        GameSettings.setMusicOn(musicYesNew);
     }
 
     /**
@@ -377,74 +377,74 @@ public final class SettingsStore {
         Preferences fonts24;
         // The language is saved only when the piece scale equals exactly 100. For any other value
         // the stored language keeps whatever was there before.
-        if (100 == GameSettings.getPieceScale() && (fonts24 = DisplayContext.getFonts()) != null) {
-            fonts24.putInteger("settingsidLanguage", GameSettings.getLastDirection());
+        if (100 == GameSettings.getFriendLinkLanguage() && (fonts24 = DisplayContext.getFonts()) != null) {
+            fonts24.putInteger("settingsidLanguage", GameSettings.getLanguage());
         }
         Preferences fonts25 = DisplayContext.getFonts();
         if (fonts25 != null) {
-            fonts25.putInteger("musicYes", GameSettings.getGridScale());
+            fonts25.putInteger("musicYes", GameSettings.getSoundOn());
         }
         Preferences fonts26 = DisplayContext.getFonts();
         if (fonts26 != null) {
-            fonts26.putInteger("vibrateYes", GameSettings.getDifficulty());
+            fonts26.putInteger("vibrateYes", GameSettings.getVibrationOn());
         }
         Preferences fonts27 = DisplayContext.getFonts();
         if (fonts27 != null) {
-            fonts27.putInteger("arrayFireBaseTimeMinute0", GameSettings.getDropCounts()[0]);
+            fonts27.putInteger("arrayFireBaseTimeMinute0", GameSettings.getFirebaseTimeMinutes()[0]);
         }
         Preferences fonts28 = DisplayContext.getFonts();
         if (fonts28 != null) {
-            fonts28.putInteger("arrayFireBaseTimeMinute1", GameSettings.getDropCounts()[1]);
+            fonts28.putInteger("arrayFireBaseTimeMinute1", GameSettings.getFirebaseTimeMinutes()[1]);
         }
         Preferences fonts29 = DisplayContext.getFonts();
         if (fonts29 != null) {
-            fonts29.putInteger("iLaunches", GameSettings.getHintCount());
+            fonts29.putInteger("iLaunches", GameSettings.getLaunchCount());
         }
         Preferences fonts30 = DisplayContext.getFonts();
         if (fonts30 != null) {
-            fonts30.putInteger("blacktheme", GameSettings.getLives());
+            fonts30.putInteger("blacktheme", GameSettings.getDarkTheme());
         }
         Preferences fonts31 = DisplayContext.getFonts();
         if (fonts31 != null) {
-            fonts31.putInteger("enterButtonOnTheLeft", GameSettings.getCellHeight());
+            fonts31.putInteger("enterButtonOnTheLeft", GameSettings.getEnterOnLeft());
         }
         Preferences fonts32 = DisplayContext.getFonts();
         if (fonts32 != null) {
-            fonts32.putInteger("dayFromStartOdin", GameSettings.getColumnCount());
+            fonts32.putInteger("dayFromStartOdin", GameSettings.getRecordedDay());
         }
         Preferences fonts33 = DisplayContext.getFonts();
         if (fonts33 != null) {
-            fonts33.putInteger("endGameDayRU", GameSettings.getBestScore());
+            fonts33.putInteger("endGameDayRU", GameSettings.getDailyResultRu());
         }
         Preferences fonts34 = DisplayContext.getFonts();
         if (fonts34 != null) {
-            fonts34.putInteger("endGameDayENG", GameSettings.getMovesLeft());
+            fonts34.putInteger("endGameDayENG", GameSettings.getDailyResultEng());
         }
         Preferences fonts35 = DisplayContext.getFonts();
         if (fonts35 != null) {
-            fonts35.putInteger("runInstruction", GameSettings.getGridStyle());
+            fonts35.putInteger("runInstruction", GameSettings.getShowRules());
         }
         for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 10; j++) {
-                String ruLabel = GameSettings.getTileLabels()[i][j];
+                String ruLabel = GameSettings.getDailyLettersRu()[i][j];
                 // Null labels are skipped, so an entry stored earlier for that cell stays in the
                 // store.
                 if (ruLabel != null && (fonts23 = DisplayContext.getFonts()) != null) {
                     fonts23.putString(i + "arrayBRU" + j, ruLabel);
                 }
-                String engLabel = GameSettings.getTileImages()[i][j];
+                String engLabel = GameSettings.getDailyLettersEng()[i][j];
                 if (engLabel != null && (fonts22 = DisplayContext.getFonts()) != null) {
                     fonts22.putString(i + "arrayBENG" + j, engLabel);
                 }
             }
             // The arrays hold Integer values that are unboxed to int here, so a null entry throws
             // a NullPointerException. loadSettings never stores a null in these arrays.
-            int okRu = GameSettings.getTileCounts()[i];
+            int okRu = GameSettings.getDailyRowFlagsRu()[i];
             Preferences fonts36 = DisplayContext.getFonts();
             if (fonts36 != null) {
                 fonts36.putInteger(i + "arrayBOkRU", okRu);
             }
-            int okEng = GameSettings.getTileSpeeds()[i];
+            int okEng = GameSettings.getDailyRowFlagsEng()[i];
             Preferences fonts37 = DisplayContext.getFonts();
             if (fonts37 != null) {
                 fonts37.putInteger(i + "arrayBOkENG", okEng);
@@ -452,51 +452,51 @@ public final class SettingsStore {
         }
         Preferences fonts38 = DisplayContext.getFonts();
         if (fonts38 != null) {
-            fonts38.putInteger("lvlGamePlayENG", GameSettings.getTileScale());
+            fonts38.putInteger("lvlGamePlayENG", GameSettings.getLevelEng());
         }
         Preferences fonts39 = DisplayContext.getFonts();
         if (fonts39 != null) {
-            fonts39.putInteger("lvlGamePlayRU", GameSettings.getTileRotation());
+            fonts39.putInteger("lvlGamePlayRU", GameSettings.getLevelRu());
         }
         Preferences fonts40 = DisplayContext.getFonts();
         if (fonts40 != null) {
-            fonts40.putInteger("statisticsCompletedGamesENG", GameSettings.getRotation());
+            fonts40.putInteger("statisticsCompletedGamesENG", GameSettings.getLevelGamesEng());
         }
         Preferences fonts41 = DisplayContext.getFonts();
         if (fonts41 != null) {
-            fonts41.putInteger("statisticsCompletedGamesRU", GameSettings.getEffectVolume());
+            fonts41.putInteger("statisticsCompletedGamesRU", GameSettings.getLevelGamesRu());
         }
         Preferences fonts42 = DisplayContext.getFonts();
         if (fonts42 != null) {
-            fonts42.putInteger("statisticsCompletedDailyGamesENG", GameSettings.getScoreBonus());
+            fonts42.putInteger("statisticsCompletedDailyGamesENG", GameSettings.getDailyGamesEng());
         }
         Preferences fonts43 = DisplayContext.getFonts();
         if (fonts43 != null) {
-            // This value comes from getPixelOffsetXAlt, the field that loadSettings fills through
-            // setPixelOffsetX, so the two round-trip.
-            fonts43.putInteger("statisticsCompletedDailyGamesRU", GameSettings.getPixelOffsetXAlt());
+            // This value comes from getDailyGamesRu, the field that loadSettings fills through
+            // setDailyGamesRu, so the two round-trip.
+            fonts43.putInteger("statisticsCompletedDailyGamesRU", GameSettings.getDailyGamesRu());
         }
         Preferences fonts44 = DisplayContext.getFonts();
         if (fonts44 != null) {
-            fonts44.putInteger("obnovlenieDay001", GameSettings.getTimeLeft());
+            fonts44.putInteger("obnovlenieDay001", GameSettings.getNewDay());
         }
         for (int i = 0; i < 10; i++) {
-            int passageRu = GameSettings.getStepDelays()[i];
+            int passageRu = GameSettings.getLevelWinsByRowRu()[i];
             Preferences fonts45 = DisplayContext.getFonts();
             if (fonts45 != null) {
                 fonts45.putInteger(i + "statisticsLVLpassageRU", passageRu);
             }
-            int passageEng = GameSettings.getHitCounts()[i];
+            int passageEng = GameSettings.getLevelWinsByRowEng()[i];
             Preferences fonts46 = DisplayContext.getFonts();
             if (fonts46 != null) {
                 fonts46.putInteger(i + "statisticsLVLpassageENG", passageEng);
             }
-            int passageDayRu = GameSettings.getMissCounts()[i];
+            int passageDayRu = GameSettings.getDailyWinsByRowRu()[i];
             Preferences fonts47 = DisplayContext.getFonts();
             if (fonts47 != null) {
                 fonts47.putInteger(i + "statisticsLVLpassageDayRU", passageDayRu);
             }
-            int passageDayEng = GameSettings.getComboCounts()[i];
+            int passageDayEng = GameSettings.getDailyWinsByRowEng()[i];
             Preferences fonts48 = DisplayContext.getFonts();
             if (fonts48 != null) {
                 fonts48.putInteger(i + "statisticsLVLpassageDayENG", passageDayEng);
@@ -504,23 +504,23 @@ public final class SettingsStore {
         }
         Preferences fonts49 = DisplayContext.getFonts();
         if (fonts49 != null) {
-            fonts49.putInteger("fonIDWHITE", GameSettings.getMineCount());
+            fonts49.putInteger("fonIDWHITE", GameSettings.getLightBackgroundIndex());
         }
         Preferences fonts50 = DisplayContext.getFonts();
         if (fonts50 != null) {
-            fonts50.putInteger("fonIDBLACK", GameSettings.getShieldCount());
+            fonts50.putInteger("fonIDBLACK", GameSettings.getDarkBackgroundIndex());
         }
         Preferences fonts51 = DisplayContext.getFonts();
         if (fonts51 != null) {
-            fonts51.putInteger("fontBold", GameSettings.getFontWeight());
+            fonts51.putInteger("fontBold", GameSettings.getBoldFont());
         }
         Preferences fonts52 = DisplayContext.getFonts();
         if (fonts52 != null) {
-            fonts52.putInteger("hardmode1", GameSettings.getSoundVolume());
+            fonts52.putInteger("hardmode1", GameSettings.getHardMode());
         }
         Preferences fonts53 = DisplayContext.getFonts();
         if (fonts53 != null) {
-            fonts53.putInteger("musicYesNew", GameSettings.getCellWidth());
+            fonts53.putInteger("musicYesNew", GameSettings.getMusicOn());
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ValueIntListener implements ValueEventListener {
             // throws for both, and the value is left unapplied.
             try {
                 if (allDigits) {
-                    GameSettings.setGameSpeed(Integer.parseInt(value.toString()));
+                    GameSettings.setAdFrequency(Integer.parseInt(value.toString()));
                 }
             } catch (NumberFormatException ignored) {
             }

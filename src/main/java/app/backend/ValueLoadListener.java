@@ -31,16 +31,16 @@ public final class ValueLoadListener implements ValueEventListener {
             if (currentKey == null) {
                 return;
             }
-            GameSettings.getLocalizedStrings().put(currentKey, value.toString());
-            if (GameSettings.getLevelCounts().get(currentKey) == null) {
-                GameSettings.getLevelCounts().put(currentKey, 1);
+            GameSettings.getRemoteValues().put(currentKey, value.toString());
+            if (GameSettings.getRemoteValueUnread().get(currentKey) == null) {
+                GameSettings.getRemoteValueUnread().put(currentKey, 1);
             }
             return;
         }
         // When no value exists the score table entry for the key is set to 1.
         String currentKey = this.key;
         if (currentKey != null) {
-            GameSettings.getScoreTable().put(currentKey, 1);
+            GameSettings.getMissingRemoteValues().put(currentKey, 1);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.draw.TouchOverlay;
 import app.backend.GameSettings;
 
 /**
- * Draws the word-grid screen once per frame. Every branch keys on GameSettings.getMaxHeight():
+ * Draws the word-grid screen once per frame. Every branch keys on GameSettings.getScreen():
  * 100, 200, 300 and 400 each select a different header, button row and result panel, and no other
  * value draws the header bar at all.
  */
@@ -25,123 +25,123 @@ public final class GameRenderer {
 	public static void drawScreen() {
 		// The header section runs only for the four known modes. For any other value the method
 		// skips straight to the grid and panel checks below.
-		if (GameSettings.getMaxHeight() == 100 || GameSettings.getMaxHeight() == 200 || GameSettings.getMaxHeight() == 300 || GameSettings.getMaxHeight() == 400) {
+		if (GameSettings.getScreen() == 100 || GameSettings.getScreen() == 200 || GameSettings.getScreen() == 300 || GameSettings.getScreen() == 400) {
 
 			// The mode title is fetched from the DisplayContext.getColorNames() map by its English
 			// key. A null lookup skips the title rather than drawing "null", so a missing
 			// translation leaves the header blank.
-			if (GameSettings.getMaxHeight() == 200) {
+			if (GameSettings.getScreen() == 200) {
 				// In mode 200 the title is the board-size number followed by the upper-cased level
 				// label, e.g. board size 7 with label "Level" gives "7 LEVEL".
 				String levelStr = (DisplayContext.getColorNames().get("Level"));
 				if (levelStr != null) {
 					String levelU = levelStr.toUpperCase();
 					// Every title shares the same baseline, 36 height-scaled units below the top,
-					// and centres across the full width. invertFlag(getLives()) flips the text
+					// and centres across the full width. invertFlag(getDarkTheme()) flips the text
 					// colour to match the light or dark theme.
 					TextRenderer.drawAlignedText(
-							GameSettings.getBoardSize() + " " + levelU,
+							GameSettings.getLevel() + " " + levelU,
 							DisplayContext.getHeight() - ReportUtils.scaleByHeight(36f), "center", 60f, 0f,
-							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getLives()),
+							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
 				}
 			}
 
-			if (GameSettings.getMaxHeight() == 300) {
+			if (GameSettings.getScreen() == 300) {
 				String dailyStr = (DisplayContext.getColorNames().get("DAILY PUZZLE"));
 				if (dailyStr != null) {
 					TextRenderer.drawAlignedText(
 							dailyStr.toUpperCase(),
 							DisplayContext.getHeight() - ReportUtils.scaleByHeight(36f), "center", 60f, 0f,
-							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getLives()),
+							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
 				}
 			}
 
-			if (GameSettings.getMaxHeight() == 400) {
+			if (GameSettings.getScreen() == 400) {
 				String friendStr = (DisplayContext.getColorNames().get("GAME FROM A FRIEND"));
 				if (friendStr != null) {
 					TextRenderer.drawAlignedText(
 							friendStr.toUpperCase(),
 							DisplayContext.getHeight() - ReportUtils.scaleByHeight(36f), "center", 60f, 0f,
-							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getLives()),
+							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
 				}
 			}
 
 			// A thin gray divider, 0.12 scaleX high at 40% alpha, sits just below the button row
 			// at 6.25 scaleX from the top.
-			AtlasRenderer.drawHighlightedElement("Block", 0f, DisplayContext.getHeight() - GameSettings.getScaleX() * 6.25f, DisplayContext.getWidth(), GameSettings.getScaleX() * 0.12f, "GRAY", 0.4f);
+			AtlasRenderer.drawHighlightedElement("Block", 0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 6.25f, DisplayContext.getWidth(), GameSettings.getHeightUnit() * 0.12f, "GRAY", 0.4f);
 
 			// Each button first registers its hit box with TouchOverlay.updateState and then draws
 			// using the same rectangle. The two sets of coordinates must stay identical, or taps
 			// land off the visible button.
-			if (GameSettings.getMaxHeight() == 100) {
-				// Hit boxes are registered only while getScore() is 0, that is while no result
+			if (GameSettings.getScreen() == 100) {
+				// Hit boxes are registered only while getResultShown() is 0, that is while no result
 				// panel is up. When a panel shows, the old boxes keep their last rectangles but
 				// are no longer refreshed. The buttons are still drawn either way.
-				if (GameSettings.getScore() == 0) {
-					TouchOverlay.updateState(24, GameSettings.getScaleY() * 2.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+				if (GameSettings.getResultShown() == 0) {
+					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
 				// Button tint: a red highlight while TouchOverlay.getValues()[id] is set,
-				// otherwise black or white depending on the theme flag from getLives().
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getScaleY() * 2.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
-				if (GameSettings.getScore() == 0) {
+				// otherwise black or white depending on the theme flag from getDarkTheme().
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				if (GameSettings.getResultShown() == 0) {
 					// The second button's x is 2.5*scaleY*2 + 7.5*scaleY, i.e. a 2.5 margin, a 7.5
 					// button width and a 2.5 gap. For scaleY = 10 that puts it at x = 125.
-					TouchOverlay.updateState(41, GameSettings.getScaleY() * 2.5f * 2f + GameSettings.getScaleY() * 7.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+					TouchOverlay.updateState(41, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("hardBG", GameSettings.getScaleY() * 2.5f * 2f + GameSettings.getScaleY() * 7.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[41], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
-				if (GameSettings.getScore() == 0) {
+				AtlasRenderer.drawColoredElement("hardBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[41], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				if (GameSettings.getResultShown() == 0) {
 					// The right-side buttons are placed from the right edge. At 20.75 scaleY in,
 					// the button sits left of the settings button, which is at 10 scaleY in. Both
 					// are 7.5 scaleY wide, leaving a 3.25 scaleY gap between them.
-					TouchOverlay.updateState(26, DisplayContext.getWidth() - GameSettings.getScaleY() * 20.75f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+					TouchOverlay.updateState(26, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("stBG", DisplayContext.getWidth() - GameSettings.getScaleY() * 20.75f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[26], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
-			} else if (GameSettings.getMaxHeight() == 400) {
-				if (GameSettings.getScore() == 0) {
-					TouchOverlay.updateState(24, GameSettings.getScaleY() * 2.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+				AtlasRenderer.drawColoredElement("stBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[26], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+			} else if (GameSettings.getScreen() == 400) {
+				if (GameSettings.getResultShown() == 0) {
+					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getScaleY() * 2.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
 			} else {
-				if (GameSettings.getScore() == 0) {
-					TouchOverlay.updateState(5, GameSettings.getScaleY() * 2.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+				if (GameSettings.getResultShown() == 0) {
+					TouchOverlay.updateState(5, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("exitB", GameSettings.getScaleY() * 2.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[5], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
-				if (GameSettings.getScore() == 0) {
-					TouchOverlay.updateState(24, GameSettings.getScaleY() * 2.5f * 2f + GameSettings.getScaleY() * 7.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+				AtlasRenderer.drawColoredElement("exitB", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[5], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				if (GameSettings.getResultShown() == 0) {
+					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getScaleY() * 2.5f * 2f + GameSettings.getScaleY() * 7.5f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
-				// The restart button is shown only in mode 200 and never when getBoardSize() is 1.
-				if (GameSettings.getMaxHeight() == 200 && GameSettings.getBoardSize() != 1) {
-					if (GameSettings.getScore() == 0) {
-						TouchOverlay.updateState(1, DisplayContext.getWidth() - GameSettings.getScaleY() * 20.75f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				// The restart button is shown only in mode 200 and never when getLevel() is 1.
+				if (GameSettings.getScreen() == 200 && GameSettings.getLevel() != 1) {
+					if (GameSettings.getResultShown() == 0) {
+						TouchOverlay.updateState(1, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 					}
-					AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() - GameSettings.getScaleY() * 20.75f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[1], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
+					AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[1], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
 				}
 			}
 
 			// The settings button, in touch slot 25, is drawn in all four modes.
-			if (GameSettings.getScore() == 0) {
-				TouchOverlay.updateState(25, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f);
+			if (GameSettings.getResultShown() == 0) {
+				TouchOverlay.updateState(25, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 			}
-			AtlasRenderer.drawColoredElement("settingBG", DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0f, DisplayContext.getHeight() - GameSettings.getScaleX() * 5.0f, GameSettings.getScaleY() * 7.5f, GameSettings.getScaleX() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[25], ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "RED"))));
+			AtlasRenderer.drawColoredElement("settingBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[25], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
 		}
 
-		// getLastMessage() is compared with the literal text "null", not with a null reference.
+		// getBoardLevelWord() is compared with the literal text "null", not with a null reference.
 		// Only a value other than that text draws the grid.
-		if (!Intrinsics.areEqual(GameSettings.getLastMessage(), "null")) {
+		if (!Intrinsics.areEqual(GameSettings.getBoardLevelWord(), "null")) {
 			// Mode 100 never draws the grid. The "NO LEVELS" text below is reached only when
-			// getLastMessage() equals "null", and then only in mode 200.
-			if (GameSettings.getMaxHeight() == 200 || GameSettings.getMaxHeight() == 300 || GameSettings.getMaxHeight() == 400) {
+			// getBoardLevelWord() equals "null", and then only in mode 200.
+			if (GameSettings.getScreen() == 200 || GameSettings.getScreen() == 300 || GameSettings.getScreen() == 400) {
 				// The level grid is rebuilt from scratch every frame as 10x10 zeros, although only
 				// 6 rows by 5 columns are used. The result panels below read this grid, so it must
 				// be filled before they draw.
-				GameSettings.setLevelGrid(new Integer[10][10]);
+				GameSettings.setCellStates(new Integer[10][10]);
 				for (int row = 0; row < 10; row++) {
 					for (int col = 0; col < 10; col++) {
-						GameSettings.getLevelGrid()[row][col] = 0;
+						GameSettings.getCellStates()[row][col] = 0;
 					}
 				}
 
@@ -149,59 +149,59 @@ public final class GameRenderer {
 				// into 5 column steps. For example, with scaleX = 10 and scaleY = 10, sqSize is
 				// 12.5, innerWidth is 430, innerMargin is 86, and startX centres the 430-wide
 				// strip.
-				float sqSize = GameSettings.getScaleY() * 1.25f;
-				float innerWidth = GameSettings.getScaleX() * 48f - sqSize * 4f;
+				float sqSize = GameSettings.getWidthUnit() * 1.25f;
+				float innerWidth = GameSettings.getHeightUnit() * 48f - sqSize * 4f;
 				float innerMargin = innerWidth / 5;
 				float startX = (DisplayContext.getWidth() - innerMargin * 5f) / 2f;
 
 				// cell states: 3 = right letter in right place, 2 = letter elsewhere in the word, 1 = letter not in the word
 				for (int row = 0; row < 6; row++) {
 					// The first pass scores each letter alone. A cell counts only when it holds a
-					// letter and its row's getBoardCounts() entry is not 0, which marks a
-					// submitted row. An empty getHintText() skips scoring entirely.
+					// letter and its row's getBoardRowFlags() entry is not 0, which marks a
+					// submitted row. An empty getBoardAnswer() skips scoring entirely.
 					for (int col = 0; col < 5; col++) {
-						// getHintText() must hold at least 5 characters here, since positions 0 to
+						// getBoardAnswer() must hold at least 5 characters here, since positions 0 to
 						// 4 are read directly. A shorter hint throws
 						// StringIndexOutOfBoundsException.
-						String letter = GameSettings.getBoardCells()[row][col].toUpperCase();
+						String letter = GameSettings.getBoardLetters()[row][col].toUpperCase();
 						if (!Intrinsics.areEqual(letter, "") &&
-								GameSettings.getBoardCounts()[row] != 0) {
-							if (!Intrinsics.areEqual(GameSettings.getHintText(), "")) {
+								GameSettings.getBoardRowFlags()[row] != 0) {
+							if (!Intrinsics.areEqual(GameSettings.getBoardAnswer(), "")) {
 								if (Intrinsics.areEqual(letter,
-										String.valueOf(GameSettings.getHintText().charAt(col)).toUpperCase())) {
-									// getUnlockedLevels() keeps the best state seen per letter,
+										String.valueOf(GameSettings.getBoardAnswer().charAt(col)).toUpperCase())) {
+									// getLetterStates() keeps the best state seen per letter,
 									// presumably for the keyboard: 3 always overwrites, 2 never
 									// replaces 3, and 1 never replaces 2 or 3.
-									GameSettings.getUnlockedLevels().put(letter, 3);
-									GameSettings.getLevelGrid()[row][col] = 3;
+									GameSettings.getLetterStates().put(letter, 3);
+									GameSettings.getCellStates()[row][col] = 3;
 								} else if (
 										!Intrinsics.areEqual(letter,
-												String.valueOf(GameSettings.getHintText().charAt(0)).toUpperCase()) &&
+												String.valueOf(GameSettings.getBoardAnswer().charAt(0)).toUpperCase()) &&
 												!Intrinsics.areEqual(letter,
-														String.valueOf(GameSettings.getHintText().charAt(1)).toUpperCase()) &&
+														String.valueOf(GameSettings.getBoardAnswer().charAt(1)).toUpperCase()) &&
 												!Intrinsics.areEqual(letter,
-														String.valueOf(GameSettings.getHintText().charAt(2)).toUpperCase()) &&
+														String.valueOf(GameSettings.getBoardAnswer().charAt(2)).toUpperCase()) &&
 												!Intrinsics.areEqual(letter,
-														String.valueOf(GameSettings.getHintText().charAt(3)).toUpperCase()) &&
+														String.valueOf(GameSettings.getBoardAnswer().charAt(3)).toUpperCase()) &&
 												!Intrinsics.areEqual(letter,
-														String.valueOf(GameSettings.getHintText().charAt(4)).toUpperCase())) {
+														String.valueOf(GameSettings.getBoardAnswer().charAt(4)).toUpperCase())) {
 									// The absent state 1 is written only when the letter is not
 									// already known as 2 or 3, so a later absent copy of a letter
 									// does not downgrade its key.
-									Integer known = GameSettings.getUnlockedLevels().get(letter);
+									Integer known = GameSettings.getLetterStates().get(letter);
 									if (known == null || known != 2) {
-										Integer knownAgain = GameSettings.getUnlockedLevels().get(letter);
+										Integer knownAgain = GameSettings.getLetterStates().get(letter);
 										if (knownAgain == null || knownAgain != 3) {
-											GameSettings.getUnlockedLevels().put(letter, 1);
+											GameSettings.getLetterStates().put(letter, 1);
 										}
 									}
-									GameSettings.getLevelGrid()[row][col] = 1;
+									GameSettings.getCellStates()[row][col] = 1;
 								} else {
-									Integer known = GameSettings.getUnlockedLevels().get(letter);
+									Integer known = GameSettings.getLetterStates().get(letter);
 									if (known == null || known != 3) {
-										GameSettings.getUnlockedLevels().put(letter, 2);
+										GameSettings.getLetterStates().put(letter, 2);
 									}
-									GameSettings.getLevelGrid()[row][col] = 2;
+									GameSettings.getCellStates()[row][col] = 2;
 								}
 							}
 						}
@@ -215,24 +215,24 @@ public final class GameRenderer {
 						// same letter as the current cell. Other letters stay at 1, so they never
 						// count as present or correct here.
 						Integer[] letterStates = new Integer[]{1, 1, 1, 1, 1};
-						String letter = GameSettings.getBoardCells()[row][col].toUpperCase();
+						String letter = GameSettings.getBoardLetters()[row][col].toUpperCase();
 						// presentPositions has room for 10 entries, but at most 5 are filled, one
 						// per column.
 						Integer[] presentPositions = new Integer[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 						for (int other = 0; other < 5; other++) {
-							if (Intrinsics.areEqual(GameSettings.getBoardCells()[row][other].toUpperCase(), letter)) {
-								if (GameSettings.getLevelGrid()[row][other] == 2) letterStates[other] = 2;
-								if (GameSettings.getLevelGrid()[row][other] == 3) letterStates[other] = 3;
+							if (Intrinsics.areEqual(GameSettings.getBoardLetters()[row][other].toUpperCase(), letter)) {
+								if (GameSettings.getCellStates()[row][other] == 2) letterStates[other] = 2;
+								if (GameSettings.getCellStates()[row][other] == 3) letterStates[other] = 3;
 							}
 						}
-						// Like the first pass, this one reads getHintText() only when it is not
+						// Like the first pass, this one reads getBoardAnswer() only when it is not
 						// empty.
 						int hintMatches = 0;
 						int presentCount = 0;
 						int correctCount = 0;
 						for (int pos = 0; pos < 5; pos++) {
-							if (!Intrinsics.areEqual(GameSettings.getHintText(), "") &&
-									Intrinsics.areEqual(String.valueOf(GameSettings.getHintText().charAt(pos)).toUpperCase(),
+							if (!Intrinsics.areEqual(GameSettings.getBoardAnswer(), "") &&
+									Intrinsics.areEqual(String.valueOf(GameSettings.getBoardAnswer().charAt(pos)).toUpperCase(),
 									letter)) hintMatches++;
 							if (letterStates[pos] == 2) {
 								presentPositions[presentCount] = pos;
@@ -246,9 +246,9 @@ public final class GameRenderer {
 								// Each present position is first reset to 1 and then re-marked as
 								// 2 only while the quota hintMatches - correctCount allows. A
 								// negative quota clears them all.
-								GameSettings.getLevelGrid()[row][presentPositions[marked]] = 1;
+								GameSettings.getCellStates()[row][presentPositions[marked]] = 1;
 								if (marked < hintMatches - correctCount) {
-									GameSettings.getLevelGrid()[row][presentPositions[marked]] = 2;
+									GameSettings.getCellStates()[row][presentPositions[marked]] = 2;
 									marked++;
 								}
 							}
@@ -263,53 +263,53 @@ public final class GameRenderer {
 						// downward from 17.5 scaleX below the top, and each tile is innerMargin -
 						// sqSize square so that neighbours keep an sqSize gap.
 						cell[0] = col * innerMargin + startX + sqSize / 2f;
-						cell[1] = DisplayContext.getHeight() - GameSettings.getScaleX() * 17.5f - row * innerMargin;
+						cell[1] = DisplayContext.getHeight() - GameSettings.getHeightUnit() * 17.5f - row * innerMargin;
 						cell[2] = innerMargin - sqSize;
 						cell[3] = innerMargin - sqSize;
 
-						// Tiles are drawn only while getLastRow() is not -1.
-						if (GameSettings.getLastRow() != -1) {
-							String letter = GameSettings.getBoardCells()[row][col].toUpperCase();
+						// Tiles are drawn only while getBoardLanguage() is not -1.
+						if (GameSettings.getBoardLanguage() != -1) {
+							String letter = GameSettings.getBoardLetters()[row][col].toUpperCase();
 							if (!Intrinsics.areEqual(letter, "")) {
 								// A row whose count is 0 is still being typed: its letters get
 								// outlined boxes instead of colour fills.
-								if (GameSettings.getBoardCounts()[row] == 0) {
-									// When the current row is getMaxTileValue() and
-									// getTileWeights()[15] is 1, the row is shifted by
-									// getTileWeights()[row] and outlined in red. The same array
+								if (GameSettings.getBoardRowFlags()[row] == 0) {
+									// When the current row is getShakenRow() and
+									// getRowShakeOffsets()[15] is 1, the row is shifted by
+									// getRowShakeOffsets()[row] and outlined in red. The same array
 									// holds both a flag at index 15 and per-row offsets, so
-									// getMaxTileValue() has to stay below 15.
-									if (row == GameSettings.getMaxTileValue() && GameSettings.getTileWeights()[15] == 1) {
-										ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + cell[0], cell[1], cell[2], cell[3],
-												GameSettings.getScaleY() * 1f / 2f, "RED", 0.75f);
-										TextRenderer.drawCenteredText(letter, GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + cell[0], cell[1],
+									// getShakenRow() has to stay below 15.
+									if (row == GameSettings.getShakenRow() && GameSettings.getRowShakeOffsets()[15] == 1) {
+										ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3],
+												GameSettings.getWidthUnit() * 1f / 2f, "RED", 0.75f);
+										TextRenderer.drawCenteredText(letter, GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1],
 												cell[2], cell[3], 120f,
-												ReportUtils.invertFlag(GameSettings.getLives()),
+												ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 												GameSettings.getBoldSuffix());
 									} else {
 										ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3],
-												GameSettings.getScaleY() * 1f / 2f, ((ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"))), 0.75f);
-										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
+												GameSettings.getWidthUnit() * 1f / 2f, ((ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"))), 0.75f);
+										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
 									}
-								} else if (!Intrinsics.areEqual(GameSettings.getHintText(), "")) {
-									if (GameSettings.getLevelGrid()[row][col] == 3) {
+								} else if (!Intrinsics.areEqual(GameSettings.getBoardAnswer(), "")) {
+									if (GameSettings.getCellStates()[row][col] == 3) {
 										// Each colour sets its own counter to 2 the first time it
 										// appears in a frame, but only when that counter is still
 										// 0.
-										if (GameSettings.getPointerY() == 0) GameSettings.setPointerY(2);
+										if (GameSettings.getTutorialGreenStep() == 0) GameSettings.setTutorialGreenStep(2);
 										// Exact tiles are green, present tiles yellow and absent
 										// tiles gray. The text colour argument 0 is passed
 										// regardless of theme, over the filled background.
 										ShapeRenderer.fillRect(cell[0], cell[1], cell[2], cell[3], "#6aaa64");
 										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, 0, GameSettings.getBoldSuffix());
 									}
-									if (GameSettings.getLevelGrid()[row][col] == 2) {
-										if (GameSettings.getDashCount() == 0) GameSettings.setDashCount(2);
+									if (GameSettings.getCellStates()[row][col] == 2) {
+										if (GameSettings.getTutorialYellowStep() == 0) GameSettings.setTutorialYellowStep(2);
 										ShapeRenderer.fillRect(cell[0], cell[1], cell[2], cell[3], "#c9b458");
 										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, 0, GameSettings.getBoldSuffix());
 									}
-									if (GameSettings.getLevelGrid()[row][col] == 1) {
-										if (GameSettings.getPowerUpCount() == 0) GameSettings.setPowerUpCount(2);
+									if (GameSettings.getCellStates()[row][col] == 1) {
+										if (GameSettings.getTutorialGrayStep() == 0) GameSettings.setTutorialGrayStep(2);
 										ShapeRenderer.fillRect(cell[0], cell[1], cell[2], cell[3], "#787c7e");
 										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, 0, GameSettings.getBoldSuffix());
 									}
@@ -318,13 +318,13 @@ public final class GameRenderer {
 								// An empty cell in the active shifted row is outlined in red at
 								// 0.55 alpha. Other empty cells are gray or black with a
 								// theme-dependent alpha.
-								if (row == GameSettings.getMaxTileValue() && GameSettings.getTileWeights()[15] == 1) {
-									ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + cell[0], cell[1], cell[2], cell[3],
-											GameSettings.getScaleY() * 1f / 2f, "RED", 0.55f);
+								if (row == GameSettings.getShakenRow() && GameSettings.getRowShakeOffsets()[15] == 1) {
+									ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3],
+											GameSettings.getWidthUnit() * 1f / 2f, "RED", 0.55f);
 								} else {
 									ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3],
-											GameSettings.getScaleY() * 1f / 2f, ((
-													ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"))), ReportUtils.selectFloat(GameSettings.getLives(), 0.15f, 0.55f));
+											GameSettings.getWidthUnit() * 1f / 2f, ((
+													ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"))), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
 								}
 							}
 						}
@@ -337,104 +337,104 @@ public final class GameRenderer {
 			}
 
 		} else {
-			if (GameSettings.getMaxHeight() == 200) {
+			if (GameSettings.getScreen() == 200) {
 				String noLvlStr = (DisplayContext.getColorNames().get("NO LEVELS"));
 				if (noLvlStr != null) {
 					TextRenderer.drawCenteredText(
 							((noLvlStr)),
 							0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(),
-							110f, ReportUtils.invertFlag(GameSettings.getLives()),
+							110f, ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
 				}
 			}
 		}
 
-		if (GameSettings.getMaxHeight() == 200) {
-			// The row being typed is the first index from 0 to 5 whose getTileScores() value is 0,
-			// or -1 when all six are set. The two getLastDirection() branches apply the same logic
+		if (GameSettings.getScreen() == 200) {
+			// The row being typed is the first index from 0 to 5 whose getLevelRowFlagsRu() value is 0,
+			// or -1 when all six are set. The two getLanguage() branches apply the same logic
 			// to separate arrays and word lists.
-			if (GameSettings.getLastDirection() == 1) {
-				int currentRow = GameSettings.getTileScores()[0] == 0 ? 0 : GameSettings.getTileScores()[1] == 0 ? 1 : GameSettings.getTileScores()[2] == 0 ? 2 : GameSettings.getTileScores()[3] == 0 ? 3 : GameSettings.getTileScores()[4] == 0 ? 4 : GameSettings.getTileScores()[5] == 0 ? 5 : -1;
-				// When getEnemySpeed() is 1 the current row is cleared once and the flag moves to
+			if (GameSettings.getLanguage() == 1) {
+				int currentRow = GameSettings.getLevelRowFlagsRu()[0] == 0 ? 0 : GameSettings.getLevelRowFlagsRu()[1] == 0 ? 1 : GameSettings.getLevelRowFlagsRu()[2] == 0 ? 2 : GameSettings.getLevelRowFlagsRu()[3] == 0 ? 3 : GameSettings.getLevelRowFlagsRu()[4] == 0 ? 4 : GameSettings.getLevelRowFlagsRu()[5] == 0 ? 5 : -1;
+				// When getClearRowState() is 1 the current row is cleared once and the flag moves to
 				// 2. If no row is free, currentRow is -1 and this indexing throws.
-				if (GameSettings.getEnemySpeed() == 1) {
+				if (GameSettings.getClearRowState() == 1) {
 					for (int col = 0; col < 6; col++) {
 						// The row is cleared across 6 columns, although words use only columns 0
 						// to 4.
-						GameSettings.getTileSounds()[currentRow][col] = "";
+						GameSettings.getLevelLettersRu()[currentRow][col] = "";
 					}
-					GameSettings.setEnemySpeed(2);
+					GameSettings.setClearRowState(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getTileSounds()[currentRow][4];
-					String word = GameSettings.getTileSounds()[currentRow][0] + GameSettings.getTileSounds()[currentRow][1] + GameSettings.getTileSounds()[currentRow][2] + GameSettings.getTileSounds()[currentRow][3] + GameSettings.getTileSounds()[currentRow][4];
+					String lastLetter = GameSettings.getLevelLettersRu()[currentRow][4];
+					String word = GameSettings.getLevelLettersRu()[currentRow][0] + GameSettings.getLevelLettersRu()[currentRow][1] + GameSettings.getLevelLettersRu()[currentRow][2] + GameSettings.getLevelLettersRu()[currentRow][3] + GameSettings.getLevelLettersRu()[currentRow][4];
 					// The test uses != on a String, which compares references, not text. It only
 					// detects emptiness if the cells hold the very same "" instance.
 					if (lastLetter != "") {
-						// getFieldWidth() caches the validity of the full word: 0 means not yet
+						// getWordValidity() caches the validity of the full word: 0 means not yet
 						// checked, 2 means not in the list, and 1 means found. The check runs once
 						// and stays cached until the row is no longer full.
-						if (GameSettings.getFieldWidth() == 0) {
-							GameSettings.setFieldWidth(2);
+						if (GameSettings.getWordValidity() == 0) {
+							GameSettings.setWordValidity(2);
 							// A linear scan through the whole list. It does not stop at the first
 							// match, and a match sets 1.
 							for (String candidate : WordFilter.getSecondaryWords()) {
 								if (Intrinsics.areEqual(word, candidate)) {
-									GameSettings.setFieldWidth(1);
+									GameSettings.setWordValidity(1);
 								}
 							}
 						}
 					} else {
 						// An incomplete row resets the cache, so the next full word is checked
 						// again.
-						GameSettings.setFieldWidth(0);
+						GameSettings.setWordValidity(0);
 					}
 				} else {
-					GameSettings.setFieldWidth(0);
+					GameSettings.setWordValidity(0);
 				}
 			}
-			if (GameSettings.getLastDirection() == 0) {
-				int currentRow = GameSettings.getTileLevels()[0] == 0 ? 0 : GameSettings.getTileLevels()[1] == 0 ? 1 : GameSettings.getTileLevels()[2] == 0 ? 2 : GameSettings.getTileLevels()[3] == 0 ? 3 : GameSettings.getTileLevels()[4] == 0 ? 4 : GameSettings.getTileLevels()[5] == 0 ? 5 : -1;
-				if (GameSettings.getEnemySpeed() == 1) {
+			if (GameSettings.getLanguage() == 0) {
+				int currentRow = GameSettings.getLevelRowFlagsEng()[0] == 0 ? 0 : GameSettings.getLevelRowFlagsEng()[1] == 0 ? 1 : GameSettings.getLevelRowFlagsEng()[2] == 0 ? 2 : GameSettings.getLevelRowFlagsEng()[3] == 0 ? 3 : GameSettings.getLevelRowFlagsEng()[4] == 0 ? 4 : GameSettings.getLevelRowFlagsEng()[5] == 0 ? 5 : -1;
+				if (GameSettings.getClearRowState() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getTileStates()[currentRow][col] = "";
+						GameSettings.getLevelLettersEng()[currentRow][col] = "";
 					}
-					GameSettings.setEnemySpeed(2);
+					GameSettings.setClearRowState(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getTileStates()[currentRow][4];
-					String word = GameSettings.getTileStates()[currentRow][0] + GameSettings.getTileStates()[currentRow][1] + GameSettings.getTileStates()[currentRow][2] + GameSettings.getTileStates()[currentRow][3] + GameSettings.getTileStates()[currentRow][4];
+					String lastLetter = GameSettings.getLevelLettersEng()[currentRow][4];
+					String word = GameSettings.getLevelLettersEng()[currentRow][0] + GameSettings.getLevelLettersEng()[currentRow][1] + GameSettings.getLevelLettersEng()[currentRow][2] + GameSettings.getLevelLettersEng()[currentRow][3] + GameSettings.getLevelLettersEng()[currentRow][4];
 					if (lastLetter != "") {
-						if (GameSettings.getFieldWidth() == 0) {
-							GameSettings.setFieldWidth(2);
+						if (GameSettings.getWordValidity() == 0) {
+							GameSettings.setWordValidity(2);
 							for (String candidate : WordLists.getBasicWords()) {
 								if (Intrinsics.areEqual(word, candidate)) {
-									GameSettings.setFieldWidth(1);
+									GameSettings.setWordValidity(1);
 								}
 							}
 						}
 					} else {
-						GameSettings.setFieldWidth(0);
+						GameSettings.setWordValidity(0);
 					}
 				} else {
-					GameSettings.setFieldWidth(0);
+					GameSettings.setWordValidity(0);
 				}
 			}
-			// Mode 200 result panel, shown when getScore() is 1. getLevel() chooses the win layout
-			// (2) or the loss layout (1), and getWallCount() chooses between that panel (0) and
+			// Mode 200 result panel, shown when getResultShown() is 1. getBoardResult() chooses the win layout
+			// (2) or the loss layout (1), and getRatingPanelShown() chooses between that panel (0) and
 			// the rating prompt (1).
-			if (GameSettings.getScore() == 1) {
-				if (GameSettings.getLevel() != 0) {
-					if (GameSettings.getWallCount() == 0) {
+			if (GameSettings.getResultShown() == 1) {
+				if (GameSettings.getBoardResult() != 0) {
+					if (GameSettings.getRatingPanelShown() == 0) {
 						// The base panel is 240 + 20 height units. The win layout adds 64 for the
 						// extra share row, e.g. 324 units in all.
 						float panelHeight = ReportUtils.scaleByHeight(240f) + ReportUtils.scaleByHeight(20f);
-						if (GameSettings.getLevel() == 2) panelHeight = ReportUtils.scaleByHeight(240f) + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(64f);
+						if (GameSettings.getBoardResult() == 2) panelHeight = ReportUtils.scaleByHeight(240f) + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(64f);
 
-						// textColor is 0 in the theme where getLives() is 1, and 1 otherwise.
-						int textColor = (GameSettings.getLives() == 1) ? 0 : 1;
+						// textColor is 0 in the theme where getDarkTheme() is 1, and 1 otherwise.
+						int textColor = (GameSettings.getDarkTheme() == 1) ? 0 : 1;
 
-						if (GameSettings.getLives() == 1) {
+						if (GameSettings.getDarkTheme() == 1) {
 							AtlasRenderer.drawHighlightedElement("Block", 0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "GRAY", 0.3f);
 							AtlasRenderer.drawColoredElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight, "BLACK");
 						} else {
@@ -443,11 +443,11 @@ public final class GameRenderer {
 						}
 
 						// The close button's hit box is registered every frame while the panel
-						// shows, unlike the header buttons, which depend on getScore().
+						// shows, unlike the header buttons, which depend on getResultShown().
 						TouchOverlay.updateState(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
 						if (TouchOverlay.getValues()[31] == 1) {
 							AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "RED");
-						} else if (GameSettings.getLives() == 1) {
+						} else if (GameSettings.getDarkTheme() == 1) {
 							AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
 						} else {
 							AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "BLACK");
@@ -455,14 +455,14 @@ public final class GameRenderer {
 
 						String levelLabel = DisplayContext.getColorNames().get("Level");
 						if (levelLabel != null) {
-							TextRenderer.drawAlignedText(((levelLabel).toUpperCase() + " " + GameSettings.getBoardSize()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+							TextRenderer.drawAlignedText(((levelLabel).toUpperCase() + " " + GameSettings.getLevel()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 						}
 
-						if (GameSettings.getLevel() == 2) {
+						if (GameSettings.getBoardResult() == 2) {
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(230f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 							String hiddenLabel = DisplayContext.getColorNames().get("Hidden word:");
 							if (hiddenLabel != null) {
-								String hiddenWord = GameSettings.getHintText().toUpperCase();
+								String hiddenWord = GameSettings.getBoardAnswer().toUpperCase();
 								TextRenderer.drawAlignedText(((hiddenLabel + " " + hiddenWord)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(240f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 							}
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
@@ -481,7 +481,7 @@ public final class GameRenderer {
 									TextRenderer.drawAlignedText(((nextLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 								}
 							} else {
-								if (GameSettings.getLives() == 1) {
+								if (GameSettings.getDarkTheme() == 1) {
 									AtlasRenderer.drawElement("nextB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f));
 								} else {
 									AtlasRenderer.drawColoredElement("nextB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f), "BLACK");
@@ -495,7 +495,7 @@ public final class GameRenderer {
 							if (TouchOverlay.getValues()[40] == 1) {
 								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#70B2D4");
 							} else {
-								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"))));
+								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"))));
 							}
 							String shareLabel = DisplayContext.getColorNames().get("Share");
 							if (shareLabel != null) {
@@ -505,10 +505,10 @@ public final class GameRenderer {
 							}
 						}
 
-						if (GameSettings.getLevel() == 1) {
+						if (GameSettings.getBoardResult() == 1) {
 							String hiddenLabel = DisplayContext.getColorNames().get("Hidden word:");
 							if (hiddenLabel != null) {
-								String hiddenWord = GameSettings.getHintText().toUpperCase();
+								String hiddenWord = GameSettings.getBoardAnswer().toUpperCase();
 								TextRenderer.drawAlignedText(((hiddenLabel + " " + hiddenWord)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 							}
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
@@ -527,7 +527,7 @@ public final class GameRenderer {
 									TextRenderer.drawAlignedText(((restartLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 								}
 							} else {
-								if (GameSettings.getLives() == 1) {
+								if (GameSettings.getDarkTheme() == 1) {
 									AtlasRenderer.drawElement("rebootB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByHeight(70f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByHeight(70f), ReportUtils.scaleByHeight(70f));
 								} else {
 									AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByHeight(70f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByHeight(70f), ReportUtils.scaleByHeight(70f), "BLACK");
@@ -538,17 +538,17 @@ public final class GameRenderer {
 								}
 							}
 						}
-					} else if (GameSettings.getWallCount() == 1) {
+					} else if (GameSettings.getRatingPanelShown() == 1) {
 						float panelHeight = ReportUtils.scaleByHeight(160f) + ReportUtils.scaleByHeight(20f);
 						// Resetting the column to -1 every frame means the stars show a rating
 						// only during frames where a star is touched in the loop below. No
 						// selection persists here.
-						GameSettings.setCursorColumn(-1);
+						GameSettings.setSelectedStars(-1);
 						// The whole screen is dimmed at 0.9 before the theme branch dims it again,
 						// so the two overlays stack.
 						AtlasRenderer.drawHighlightedElement("Block", 0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "GRAY", 0.9f);
-						int textColor = (GameSettings.getLives() == 1) ? 0 : 1;
-						if (GameSettings.getLives() == 1) {
+						int textColor = (GameSettings.getDarkTheme() == 1) ? 0 : 1;
+						if (GameSettings.getDarkTheme() == 1) {
 							AtlasRenderer.drawHighlightedElement("Block", 0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "GRAY", 0.3f);
 							AtlasRenderer.drawColoredElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight, "BLACK");
 						} else {
@@ -566,16 +566,16 @@ public final class GameRenderer {
 							int touchId = star + 120;
 							TouchOverlay.updateState(touchId, ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f));
 							if (TouchOverlay.getValues()[touchId] == 1) {
-								GameSettings.setCursorColumn(star + 1);
+								GameSettings.setSelectedStars(star + 1);
 							}
 						}
 						for (int star = 0; star < 5; star++) {
 							// The stars at and left of the touched one turn gold: cursor column 3
 							// fills stars 0, 1 and 2.
-							if ((GameSettings.getCursorColumn() - 1 >= star)) {
+							if ((GameSettings.getSelectedStars() - 1 >= star)) {
 								AtlasRenderer.drawColoredElement("star", ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f), "GOLD");
 							} else {
-								AtlasRenderer.drawColoredElement("star", ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f), ((ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"))));
+								AtlasRenderer.drawColoredElement("star", ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"))));
 							}
 						}
 						// The "ask later" area is the bottom 25% of the panel, which is 45 of the
@@ -597,71 +597,71 @@ public final class GameRenderer {
 			}
 		}
 
-		if (GameSettings.getMaxHeight() == 300) {
-			if (GameSettings.getLastDirection() == 1) {
+		if (GameSettings.getScreen() == 300) {
+			if (GameSettings.getLanguage() == 1) {
 				// Mode 300 repeats the current-row and word-check logic over its own arrays. The
 				// same -1 indexing and reference-comparison rules apply.
-				int currentRow = GameSettings.getTileCounts()[0] == 0 ? 0 : GameSettings.getTileCounts()[1] == 0 ? 1 : GameSettings.getTileCounts()[2] == 0 ? 2 : GameSettings.getTileCounts()[3] == 0 ? 3 : GameSettings.getTileCounts()[4] == 0 ? 4 : GameSettings.getTileCounts()[5] == 0 ? 5 : -1;
-				if (GameSettings.getEnemySpeed() == 1) {
+				int currentRow = GameSettings.getDailyRowFlagsRu()[0] == 0 ? 0 : GameSettings.getDailyRowFlagsRu()[1] == 0 ? 1 : GameSettings.getDailyRowFlagsRu()[2] == 0 ? 2 : GameSettings.getDailyRowFlagsRu()[3] == 0 ? 3 : GameSettings.getDailyRowFlagsRu()[4] == 0 ? 4 : GameSettings.getDailyRowFlagsRu()[5] == 0 ? 5 : -1;
+				if (GameSettings.getClearRowState() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getTileLabels()[currentRow][col] = "";
+						GameSettings.getDailyLettersRu()[currentRow][col] = "";
 					}
-					GameSettings.setEnemySpeed(2);
+					GameSettings.setClearRowState(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getTileLabels()[currentRow][4];
-					String word = GameSettings.getTileLabels()[currentRow][0] + GameSettings.getTileLabels()[currentRow][1] + GameSettings.getTileLabels()[currentRow][2] + GameSettings.getTileLabels()[currentRow][3] + GameSettings.getTileLabels()[currentRow][4];
+					String lastLetter = GameSettings.getDailyLettersRu()[currentRow][4];
+					String word = GameSettings.getDailyLettersRu()[currentRow][0] + GameSettings.getDailyLettersRu()[currentRow][1] + GameSettings.getDailyLettersRu()[currentRow][2] + GameSettings.getDailyLettersRu()[currentRow][3] + GameSettings.getDailyLettersRu()[currentRow][4];
 					if (lastLetter != "") {
-						if (GameSettings.getFieldWidth() == 0) {
-							GameSettings.setFieldWidth(2);
+						if (GameSettings.getWordValidity() == 0) {
+							GameSettings.setWordValidity(2);
 							for (String candidate : WordFilter.getSecondaryWords()) {
-								if (Intrinsics.areEqual(word, candidate)) GameSettings.setFieldWidth(1);
+								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
 					} else {
-						GameSettings.setFieldWidth(0);
+						GameSettings.setWordValidity(0);
 					}
 				} else {
-					GameSettings.setFieldWidth(0);
+					GameSettings.setWordValidity(0);
 				}
 			}
-			if (GameSettings.getLastDirection() == 0) {
-				int currentRow = GameSettings.getTileSpeeds()[0] == 0 ? 0 : GameSettings.getTileSpeeds()[1] == 0 ? 1 : GameSettings.getTileSpeeds()[2] == 0 ? 2 : GameSettings.getTileSpeeds()[3] == 0 ? 3 : GameSettings.getTileSpeeds()[4] == 0 ? 4 : GameSettings.getTileSpeeds()[5] == 0 ? 5 : -1;
-				if (GameSettings.getEnemySpeed() == 1) {
+			if (GameSettings.getLanguage() == 0) {
+				int currentRow = GameSettings.getDailyRowFlagsEng()[0] == 0 ? 0 : GameSettings.getDailyRowFlagsEng()[1] == 0 ? 1 : GameSettings.getDailyRowFlagsEng()[2] == 0 ? 2 : GameSettings.getDailyRowFlagsEng()[3] == 0 ? 3 : GameSettings.getDailyRowFlagsEng()[4] == 0 ? 4 : GameSettings.getDailyRowFlagsEng()[5] == 0 ? 5 : -1;
+				if (GameSettings.getClearRowState() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getTileImages()[currentRow][col] = "";
+						GameSettings.getDailyLettersEng()[currentRow][col] = "";
 					}
-					GameSettings.setEnemySpeed(2);
+					GameSettings.setClearRowState(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getTileImages()[currentRow][4];
-					String word = GameSettings.getTileImages()[currentRow][0] + GameSettings.getTileImages()[currentRow][1] + GameSettings.getTileImages()[currentRow][2] + GameSettings.getTileImages()[currentRow][3] + GameSettings.getTileImages()[currentRow][4];
+					String lastLetter = GameSettings.getDailyLettersEng()[currentRow][4];
+					String word = GameSettings.getDailyLettersEng()[currentRow][0] + GameSettings.getDailyLettersEng()[currentRow][1] + GameSettings.getDailyLettersEng()[currentRow][2] + GameSettings.getDailyLettersEng()[currentRow][3] + GameSettings.getDailyLettersEng()[currentRow][4];
 					if (lastLetter != "") {
-						if (GameSettings.getFieldWidth() == 0) {
-							GameSettings.setFieldWidth(2);
+						if (GameSettings.getWordValidity() == 0) {
+							GameSettings.setWordValidity(2);
 							for (String candidate : WordLists.getBasicWords()) {
-								if (Intrinsics.areEqual(word, candidate)) GameSettings.setFieldWidth(1);
+								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
 					} else {
-						GameSettings.setFieldWidth(0);
+						GameSettings.setWordValidity(0);
 					}
 				} else {
-					GameSettings.setFieldWidth(0);
+					GameSettings.setWordValidity(0);
 				}
 			}
 			// Mode 300 result panel: each grid row with a scored first cell adds 55 height units.
 			// With 4 scored rows the height is 240 + 220 + 20 + 60 + 60 = 600 units.
-			if (GameSettings.getScore() == 1) {
-				int textColor = (GameSettings.getLives() == 1) ? 0 : 1;
+			if (GameSettings.getResultShown() == 1) {
+				int textColor = (GameSettings.getDarkTheme() == 1) ? 0 : 1;
 				float rowsHeight = 0f;
 				for (int row = 0; row < 6; row++) {
 					// Only column 0 is checked to decide whether a row counts, since a scored row
 					// has every column marked.
-					if (GameSettings.getLevelGrid()[row][0] != 0) rowsHeight += ReportUtils.scaleByHeight(55f);
+					if (GameSettings.getCellStates()[row][0] != 0) rowsHeight += ReportUtils.scaleByHeight(55f);
 				}
 				float panelHeight = ReportUtils.scaleByHeight(240f) + rowsHeight + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f) + ReportUtils.scaleByHeight(60f);
-				if (GameSettings.getLives() == 1) {
+				if (GameSettings.getDarkTheme() == 1) {
 					AtlasRenderer.drawHighlightedElement("Block", 0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "GRAY", 0.3f);
 					AtlasRenderer.drawColoredElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight, "BLACK");
 				} else {
@@ -672,7 +672,7 @@ public final class GameRenderer {
 				TouchOverlay.updateState(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
 				if (TouchOverlay.getValues()[31] == 1) {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "RED");
-				} else if (GameSettings.getLives() == 1) {
+				} else if (GameSettings.getDarkTheme() == 1) {
 					AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
 				} else {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "BLACK");
@@ -687,7 +687,7 @@ public final class GameRenderer {
 
 				String hiddenLabel = DisplayContext.getColorNames().get("Hidden word:");
 				if (hiddenLabel != null) {
-					TextRenderer.drawAlignedText(((hiddenLabel + " " + GameSettings.getHintText().toUpperCase())), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawAlignedText(((hiddenLabel + " " + GameSettings.getBoardAnswer().toUpperCase())), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 				AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f) + ReportUtils.scaleByHeight(120f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 				String nextWordLabel = DisplayContext.getColorNames().get("next word through");
@@ -702,7 +702,7 @@ public final class GameRenderer {
 				if (TouchOverlay.getValues()[40] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#70B2D4");
 				} else {
-					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"))));
+					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"))));
 				}
 				String shareLabel = DisplayContext.getColorNames().get("Share");
 				if (shareLabel != null) {
@@ -714,7 +714,7 @@ public final class GameRenderer {
 				if (TouchOverlay.getValues()[130] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#24916d");
 				} else {
-					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getLives(), "#dfe4eb", "#445c47"))));
+					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"))));
 				}
 				String answersLabel = DisplayContext.getColorNames().get("Answers");
 				if (answersLabel != null) {
@@ -723,9 +723,9 @@ public final class GameRenderer {
 				for (int row = 0; row < 6; row++) {
 					for (int col = 0; col < 5; col++) {
 						String tileColor = "";
-						if (GameSettings.getLevelGrid()[row][col] == 1) tileColor = "#787c7e";
-						if (GameSettings.getLevelGrid()[row][col] == 2) tileColor = "#c9b458";
-						if (GameSettings.getLevelGrid()[row][col] == 3) tileColor = "#6aaa64";
+						if (GameSettings.getCellStates()[row][col] == 1) tileColor = "#787c7e";
+						if (GameSettings.getCellStates()[row][col] == 2) tileColor = "#c9b458";
+						if (GameSettings.getCellStates()[row][col] == 3) tileColor = "#6aaa64";
 						if (!Intrinsics.areEqual(tileColor, "")) {
 							// The colour summary tiles step 55 units apart and are centred on the
 							// middle column. Rows go downward from 110 units below the top of the
@@ -746,69 +746,69 @@ public final class GameRenderer {
 			}
 		}
 
-		if (GameSettings.getMaxHeight() == 400) {
-			if (GameSettings.getLastDirection() == 1) {
+		if (GameSettings.getScreen() == 400) {
+			if (GameSettings.getLanguage() == 1) {
 				// Mode 400 repeats the same row-detection and word-check logic over its own
 				// arrays.
-				int currentRow = GameSettings.getRowHeights()[0] == 0 ? 0 : GameSettings.getRowHeights()[1] == 0 ? 1 : GameSettings.getRowHeights()[2] == 0 ? 2 : GameSettings.getRowHeights()[3] == 0 ? 3 : GameSettings.getRowHeights()[4] == 0 ? 4 : GameSettings.getRowHeights()[5] == 0 ? 5 : -1;
-				if (GameSettings.getEnemySpeed() == 1) {
+				int currentRow = GameSettings.getFriendRowFlagsRu()[0] == 0 ? 0 : GameSettings.getFriendRowFlagsRu()[1] == 0 ? 1 : GameSettings.getFriendRowFlagsRu()[2] == 0 ? 2 : GameSettings.getFriendRowFlagsRu()[3] == 0 ? 3 : GameSettings.getFriendRowFlagsRu()[4] == 0 ? 4 : GameSettings.getFriendRowFlagsRu()[5] == 0 ? 5 : -1;
+				if (GameSettings.getClearRowState() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getGridLabels()[currentRow][col] = "";
+						GameSettings.getFriendLettersRu()[currentRow][col] = "";
 					}
-					GameSettings.setEnemySpeed(2);
+					GameSettings.setClearRowState(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getGridLabels()[currentRow][4];
-					String word = GameSettings.getGridLabels()[currentRow][0] + GameSettings.getGridLabels()[currentRow][1] + GameSettings.getGridLabels()[currentRow][2] + GameSettings.getGridLabels()[currentRow][3] + GameSettings.getGridLabels()[currentRow][4];
+					String lastLetter = GameSettings.getFriendLettersRu()[currentRow][4];
+					String word = GameSettings.getFriendLettersRu()[currentRow][0] + GameSettings.getFriendLettersRu()[currentRow][1] + GameSettings.getFriendLettersRu()[currentRow][2] + GameSettings.getFriendLettersRu()[currentRow][3] + GameSettings.getFriendLettersRu()[currentRow][4];
 					if (lastLetter != "") {
-						if (GameSettings.getFieldWidth() == 0) {
-							GameSettings.setFieldWidth(2);
+						if (GameSettings.getWordValidity() == 0) {
+							GameSettings.setWordValidity(2);
 							for (String candidate : WordFilter.getSecondaryWords()) {
-								if (Intrinsics.areEqual(word, candidate)) GameSettings.setFieldWidth(1);
+								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
 					} else {
-						GameSettings.setFieldWidth(0);
+						GameSettings.setWordValidity(0);
 					}
 				} else {
-					GameSettings.setFieldWidth(0);
+					GameSettings.setWordValidity(0);
 				}
 			}
-			if (GameSettings.getLastDirection() == 0) {
-				int currentRow = GameSettings.getColumnWidths()[0] == 0 ? 0 : GameSettings.getColumnWidths()[1] == 0 ? 1 : GameSettings.getColumnWidths()[2] == 0 ? 2 : GameSettings.getColumnWidths()[3] == 0 ? 3 : GameSettings.getColumnWidths()[4] == 0 ? 4 : GameSettings.getColumnWidths()[5] == 0 ? 5 : -1;
-				if (GameSettings.getEnemySpeed() == 1) {
+			if (GameSettings.getLanguage() == 0) {
+				int currentRow = GameSettings.getFriendRowFlagsEng()[0] == 0 ? 0 : GameSettings.getFriendRowFlagsEng()[1] == 0 ? 1 : GameSettings.getFriendRowFlagsEng()[2] == 0 ? 2 : GameSettings.getFriendRowFlagsEng()[3] == 0 ? 3 : GameSettings.getFriendRowFlagsEng()[4] == 0 ? 4 : GameSettings.getFriendRowFlagsEng()[5] == 0 ? 5 : -1;
+				if (GameSettings.getClearRowState() == 1) {
 					for (int col = 0; col < 6; col++) {
-						GameSettings.getCellNames()[currentRow][col] = "";
+						GameSettings.getFriendLettersEng()[currentRow][col] = "";
 					}
-					GameSettings.setEnemySpeed(2);
+					GameSettings.setClearRowState(2);
 				}
 				if (currentRow != -1) {
-					String lastLetter = GameSettings.getCellNames()[currentRow][4];
-					String word = GameSettings.getCellNames()[currentRow][0] + GameSettings.getCellNames()[currentRow][1] + GameSettings.getCellNames()[currentRow][2] + GameSettings.getCellNames()[currentRow][3] + GameSettings.getCellNames()[currentRow][4];
+					String lastLetter = GameSettings.getFriendLettersEng()[currentRow][4];
+					String word = GameSettings.getFriendLettersEng()[currentRow][0] + GameSettings.getFriendLettersEng()[currentRow][1] + GameSettings.getFriendLettersEng()[currentRow][2] + GameSettings.getFriendLettersEng()[currentRow][3] + GameSettings.getFriendLettersEng()[currentRow][4];
 					if (lastLetter != "") {
-						if (GameSettings.getFieldWidth() == 0) {
-							GameSettings.setFieldWidth(2);
+						if (GameSettings.getWordValidity() == 0) {
+							GameSettings.setWordValidity(2);
 							for (String candidate : WordLists.getBasicWords()) {
-								if (Intrinsics.areEqual(word, candidate)) GameSettings.setFieldWidth(1);
+								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
 					} else {
-						GameSettings.setFieldWidth(0);
+						GameSettings.setWordValidity(0);
 					}
 				} else {
-					GameSettings.setFieldWidth(0);
+					GameSettings.setWordValidity(0);
 				}
 			}
-			if (GameSettings.getScore() == 1) {
-				int textColor = (GameSettings.getLives() == 1) ? 0 : 1;
+			if (GameSettings.getResultShown() == 1) {
+				int textColor = (GameSettings.getDarkTheme() == 1) ? 0 : 1;
 				float rowsHeight = 0f;
 				for (int row = 0; row < 6; row++) {
-					if (GameSettings.getLevelGrid()[row][0] != 0) rowsHeight += ReportUtils.scaleByHeight(55f);
+					if (GameSettings.getCellStates()[row][0] != 0) rowsHeight += ReportUtils.scaleByHeight(55f);
 				}
 				// The mode 400 panel starts from 60 instead of 240, since it has no countdown or
 				// day title. It still adds 55 per scored row.
 				float panelHeight = ReportUtils.scaleByHeight(60f) + rowsHeight + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f) + ReportUtils.scaleByHeight(60f);
-				if (GameSettings.getLives() == 1) {
+				if (GameSettings.getDarkTheme() == 1) {
 					AtlasRenderer.drawHighlightedElement("Block", 0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "GRAY", 0.3f);
 					AtlasRenderer.drawColoredElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight, "BLACK");
 				} else {
@@ -819,7 +819,7 @@ public final class GameRenderer {
 				TouchOverlay.updateState(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
 				if (TouchOverlay.getValues()[31] == 1) {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "RED");
-				} else if (GameSettings.getLives() == 1) {
+				} else if (GameSettings.getDarkTheme() == 1) {
 					AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
 				} else {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "BLACK");
@@ -829,9 +829,9 @@ public final class GameRenderer {
 				if (friendLabel != null) {
 					TextRenderer.drawAlignedText(((friendLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(40f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
-				// getPickupCount() set to 1 selects the "guessed" text. Any other value shows "not
+				// getFriendWordGuessed() set to 1 selects the "guessed" text. Any other value shows "not
 				// guessed". Here the labels are not upper-cased, unlike in mode 200.
-				if (GameSettings.getPickupCount() == 1) {
+				if (GameSettings.getFriendWordGuessed() == 1) {
 					String guessedLabel = DisplayContext.getColorNames().get("WORD GUESSED");
 					if (guessedLabel != null) {
 						TextRenderer.drawAlignedText(((guessedLabel)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
@@ -849,7 +849,7 @@ public final class GameRenderer {
 				if (TouchOverlay.getValues()[52] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#24916d");
 				} else {
-					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getLives(), "#dfe4eb", "#445c47"))));
+					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"))));
 				}
 				String menuLabel = DisplayContext.getColorNames().get("Main Menu");
 				if (menuLabel != null) {
@@ -858,13 +858,13 @@ public final class GameRenderer {
 				for (int row = 0; row < 6; row++) {
 					for (int col = 0; col < 5; col++) {
 						String tileColor = "";
-						if (GameSettings.getLevelGrid()[row][col] == 1) {
+						if (GameSettings.getCellStates()[row][col] == 1) {
 							tileColor = "#787c7e";
 						}
-						if (GameSettings.getLevelGrid()[row][col] == 2) {
+						if (GameSettings.getCellStates()[row][col] == 2) {
 							tileColor = "#c9b458";
 						}
-						if (GameSettings.getLevelGrid()[row][col] == 3) {
+						if (GameSettings.getCellStates()[row][col] == 3) {
 							tileColor = "#6aaa64";
 						}
 						if (!Intrinsics.areEqual(tileColor, "")) {

@@ -25,9 +25,9 @@ public final class GameScreen {
     * Indexes 1 and 3 get no wash. index must be within the light background array.
     */
    public static final void drawLightBackground(final float x, final float y, final float width, final float height, final int index) {
-      AtlasRenderer.drawElement(GameSettings.getBackgroundNames()[index], x, y, width, height);
+      AtlasRenderer.drawElement(GameSettings.getDarkBackgrounds()[index], x, y, width, height);
       if (index != 1 && index != 3) {
-         ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.6F);
+         ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
       }
    }
 
@@ -36,9 +36,9 @@ public final class GameScreen {
     * skips the wash, but draw() never passes 0, so from there the wash is always applied.
     */
    public static final void drawDarkBackground(final float x, final float y, final float width, final float height, final int index) {
-      AtlasRenderer.drawElement(GameSettings.getBackgroundAssets()[index], x, y, width, height);
+      AtlasRenderer.drawElement(GameSettings.getLightBackgrounds()[index], x, y, width, height);
       if (index != 0) {
-         ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.6F);
+         ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
       }
    }
 
@@ -103,100 +103,100 @@ public final class GameScreen {
    public static final void draw() {
       // The flag is read once here. The round-start check further down reads it again after it may
       // have been changed.
-      int newGameFlag = GameSettings.getTimeLeft();
+      int newGameFlag = GameSettings.getNewDay();
       // One boxed zero is shared by every cell of the validity and score arrays.
       Integer zero = 0;
       // 2 marks a round set up on the previous frame. It drops back to 0 on the next frame, so 2
       // lasts exactly one frame.
       if (newGameFlag == 2) {
-         GameSettings.setTimeLeft(0);
+         GameSettings.setNewDay(0);
       }
 
       // Letter states are replaced with an empty map on every frame, not only on a new round.
-      GameSettings.setUnlockedLevels(new LinkedHashMap<>());
+      GameSettings.setLetterStates(new LinkedHashMap<>());
       // Stays -1 when the language is neither 0 nor 1. In that case none of the current lists are
       // replaced and keep their old values.
-      GameSettings.setLastRow(-1);
-      if (GameSettings.getLastDirection() == 0) {
+      GameSettings.setBoardLanguage(-1);
+      if (GameSettings.getLanguage() == 0) {
          // Only mode 200 changes the current word set. Modes 300 and 400 keep whichever set was
          // last assigned.
-         if (GameSettings.getMaxHeight() == 200) {
-            GameSettings.setLevel(GameSettings.getComboCount());
-            GameSettings.setBoardCells(GameSettings.getTileStates());
-            GameSettings.setBoardCounts(GameSettings.getTileLevels());
-            GameSettings.setHintText(GameSettings.getFooterText());
+         if (GameSettings.getScreen() == 200) {
+            GameSettings.setBoardResult(GameSettings.getLevelResultEng());
+            GameSettings.setBoardLetters(GameSettings.getLevelLettersEng());
+            GameSettings.setBoardRowFlags(GameSettings.getLevelRowFlagsEng());
+            GameSettings.setBoardAnswer(GameSettings.getLevelAnswerEng());
             // A category of -1 means no category, and the classic pool is used. Any other value
             // indexes the category pools and must be in range.
-            GameSettings.setLastMessage(GameSettings.getLastTileColumn() != -1 ? WordLists.getUnlockedWords()[GameSettings.getLastTileColumn()] : GameSettings.getFooterText());
+            GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexEng() != -1 ? WordLists.getUnlockedWords()[GameSettings.getLevelAnswerIndexEng()] : GameSettings.getLevelAnswerEng());
          }
 
-         if (GameSettings.getMaxHeight() == 300) {
-            GameSettings.setBoardCells(GameSettings.getTileImages());
-            GameSettings.setBoardCounts(GameSettings.getTileSpeeds());
-            GameSettings.setHintText(GameSettings.getPlayerName());
-            GameSettings.setLastMessage(GameSettings.getLastLabel());
+         if (GameSettings.getScreen() == 300) {
+            GameSettings.setBoardLetters(GameSettings.getDailyLettersEng());
+            GameSettings.setBoardRowFlags(GameSettings.getDailyRowFlagsEng());
+            GameSettings.setBoardAnswer(GameSettings.getDailyAnswerEng());
+            GameSettings.setBoardLevelWord(GameSettings.getNoLevelWord());
          }
 
-         if (GameSettings.getMaxHeight() == 400) {
-            GameSettings.setBoardCells(GameSettings.getCellNames());
-            GameSettings.setBoardCounts(GameSettings.getColumnWidths());
-            GameSettings.setHintText(GameSettings.getIconName());
-            GameSettings.setLastMessage(GameSettings.getLastLabel());
+         if (GameSettings.getScreen() == 400) {
+            GameSettings.setBoardLetters(GameSettings.getFriendLettersEng());
+            GameSettings.setBoardRowFlags(GameSettings.getFriendRowFlagsEng());
+            GameSettings.setBoardAnswer(GameSettings.getFriendAnswerEng());
+            GameSettings.setBoardLevelWord(GameSettings.getNoLevelWord());
          }
 
-         GameSettings.setTileSize(GameSettings.getMovesLeft());
-         GameSettings.setTileNames(GameSettings.getTileImages());
-         GameSettings.setLastRow(0);
+         GameSettings.setBoardDailyResult(GameSettings.getDailyResultEng());
+         GameSettings.setBoardDailyLetters(GameSettings.getDailyLettersEng());
+         GameSettings.setBoardLanguage(0);
       }
 
-      if (GameSettings.getLastDirection() == 1) {
-         if (GameSettings.getMaxHeight() == 200) {
-            GameSettings.setLevel(GameSettings.getStreak());
-            GameSettings.setBoardCells(GameSettings.getTileSounds());
-            GameSettings.setBoardCounts(GameSettings.getTileScores());
-            GameSettings.setHintText(GameSettings.getSubtitle());
+      if (GameSettings.getLanguage() == 1) {
+         if (GameSettings.getScreen() == 200) {
+            GameSettings.setBoardResult(GameSettings.getLevelResultRu());
+            GameSettings.setBoardLetters(GameSettings.getLevelLettersRu());
+            GameSettings.setBoardRowFlags(GameSettings.getLevelRowFlagsRu());
+            GameSettings.setBoardAnswer(GameSettings.getLevelAnswerRu());
             // Same category rule as the English branch, using the Russian selection and pools.
-            GameSettings.setLastMessage(GameSettings.getLastTileIndex() != -1 ? WordFilter.getPrimaryWords()[GameSettings.getLastTileIndex()] : GameSettings.getSubtitle());
+            GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexRu() != -1 ? WordFilter.getPrimaryWords()[GameSettings.getLevelAnswerIndexRu()] : GameSettings.getLevelAnswerRu());
          }
 
-         if (GameSettings.getMaxHeight() == 300) {
-            GameSettings.setBoardCells(GameSettings.getTileLabels());
-            GameSettings.setBoardCounts(GameSettings.getTileCounts());
-            GameSettings.setHintText(GameSettings.getPrimaryTitle());
-            GameSettings.setLastMessage(GameSettings.getLastLabel());
+         if (GameSettings.getScreen() == 300) {
+            GameSettings.setBoardLetters(GameSettings.getDailyLettersRu());
+            GameSettings.setBoardRowFlags(GameSettings.getDailyRowFlagsRu());
+            GameSettings.setBoardAnswer(GameSettings.getDailyAnswerRu());
+            GameSettings.setBoardLevelWord(GameSettings.getNoLevelWord());
          }
 
-         if (GameSettings.getMaxHeight() == 400) {
-            GameSettings.setBoardCells(GameSettings.getGridLabels());
-            GameSettings.setBoardCounts(GameSettings.getRowHeights());
-            GameSettings.setHintText(GameSettings.getBackgroundName());
-            GameSettings.setLastMessage(GameSettings.getLastLabel());
+         if (GameSettings.getScreen() == 400) {
+            GameSettings.setBoardLetters(GameSettings.getFriendLettersRu());
+            GameSettings.setBoardRowFlags(GameSettings.getFriendRowFlagsRu());
+            GameSettings.setBoardAnswer(GameSettings.getFriendAnswerRu());
+            GameSettings.setBoardLevelWord(GameSettings.getNoLevelWord());
          }
 
-         GameSettings.setTileSize(GameSettings.getBestScore());
-         GameSettings.setTileNames(GameSettings.getTileLabels());
-         GameSettings.setLastRow(1);
+         GameSettings.setBoardDailyResult(GameSettings.getDailyResultRu());
+         GameSettings.setBoardDailyLetters(GameSettings.getDailyLettersRu());
+         GameSettings.setBoardLanguage(1);
       }
 
       // The screen is cleared to the theme colour first, so a missing background still leaves a
       // filled screen.
-      ShapeRenderer.fillRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"));
-      if (GameSettings.getLives() == 1) {
+      ShapeRenderer.fillRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"));
+      if (GameSettings.getDarkTheme() == 1) {
          // Background index 0 means no image. Null or empty entries are skipped, so the plain fill
          // shows instead.
-         if (GameSettings.getShieldCount() != 0 && GameSettings.getBackgroundNames()[GameSettings.getShieldCount()] != null && !GameSettings.getBackgroundNames()[GameSettings.getShieldCount()].equals("")) {
-            drawLightBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getShieldCount());
+         if (GameSettings.getDarkBackgroundIndex() != 0 && GameSettings.getDarkBackgrounds()[GameSettings.getDarkBackgroundIndex()] != null && !GameSettings.getDarkBackgrounds()[GameSettings.getDarkBackgroundIndex()].equals("")) {
+            drawLightBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getDarkBackgroundIndex());
          }
-      } else if (GameSettings.getMineCount() != 0 && GameSettings.getBackgroundAssets()[GameSettings.getMineCount()] != null && !GameSettings.getBackgroundAssets()[GameSettings.getMineCount()].equals("")) {
-         drawDarkBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getMineCount());
+      } else if (GameSettings.getLightBackgroundIndex() != 0 && GameSettings.getLightBackgrounds()[GameSettings.getLightBackgroundIndex()] != null && !GameSettings.getLightBackgrounds()[GameSettings.getLightBackgroundIndex()].equals("")) {
+         drawDarkBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getLightBackgroundIndex());
       }
 
       // The field is drawn before the new-round block below. On the frame a round starts it still
       // shows the previous grid.
       GameRenderer.drawScreen();
       // Flag 1 requests a new round. The block ends by setting 2, so it runs once per request.
-      if (GameSettings.getTimeLeft() == 1) {
-         GameSettings.setScore(0);
+      if (GameSettings.getNewDay() == 1) {
+         GameSettings.setResultShown(0);
          // Both 10 by 10 grids are filled with empty strings rather than left null. Code reading
          // them can compare cells without null checks.
          String[][] gridLetters = new String[10][];
@@ -207,7 +207,7 @@ public final class GameScreen {
             }
             gridLetters[row] = rowLetters;
          }
-         GameSettings.setTileLabels(gridLetters);
+         GameSettings.setDailyLettersRu(gridLetters);
          String[][] gridStates = new String[10][];
          for (int row = 0; row < 10; row++) {
             String[] rowStates = new String[10];
@@ -216,29 +216,29 @@ public final class GameScreen {
             }
             gridStates[row] = rowStates;
          }
-         GameSettings.setTileImages(gridStates);
+         GameSettings.setDailyLettersEng(gridStates);
          Integer[] rowValidity = new Integer[10];
          for (int row = 0; row < 10; row++) {
             rowValidity[row] = zero;
          }
-         GameSettings.setTileCounts(rowValidity);
+         GameSettings.setDailyRowFlagsRu(rowValidity);
          Integer[] rowScores = new Integer[10];
          for (int row = 0; row < 10; row++) {
             rowScores[row] = zero;
          }
-         GameSettings.setTileSpeeds(rowScores);
-         GameSettings.setUnlockedLevels(new LinkedHashMap<>());
-         GameSettings.setBestScore(0);
-         GameSettings.setMovesLeft(0);
+         GameSettings.setDailyRowFlagsEng(rowScores);
+         GameSettings.setLetterStates(new LinkedHashMap<>());
+         GameSettings.setDailyResultRu(0);
+         GameSettings.setDailyResultEng(0);
          // Both dictionaries prepare a round before their target arrays are read below.
          WordFilter.resetAll();
          WordLists.reloadAll();
-         GameSettings.setColumnCount(ReportUtils.daysSinceNewYear());
-         GameSettings.setRowCount(ReportUtils.daysSinceNewYear());
+         GameSettings.setRecordedDay(ReportUtils.daysSinceNewYear());
+         GameSettings.setToday(ReportUtils.daysSinceNewYear());
          // One word index picks the target for both languages. It must be valid for both target
          // arrays, even though only one language is playing.
-         GameSettings.setPrimaryTitle(WordFilter.getExtraWords()[GameSettings.getRowCount()]);
-         GameSettings.setPlayerName(WordLists.getAdvancedWords()[GameSettings.getRowCount()]);
+         GameSettings.setDailyAnswerRu(WordFilter.getExtraWords()[GameSettings.getToday()]);
+         GameSettings.setDailyAnswerEng(WordLists.getAdvancedWords()[GameSettings.getToday()]);
          // State is saved before the flag changes to 2. The preferences flush is skipped when
          // there is no preferences object.
          SettingsStore.saveSettings();
@@ -246,250 +246,250 @@ public final class GameScreen {
          if (preferences != null) {
             preferences.flush();
          }
-         GameSettings.setTimeLeft(2);
+         GameSettings.setNewDay(2);
       }
 
       GameScreen2.drawScreen();
       // Full-width panel centred vertically. y = h/2 - h/4 and height = h/2. For h = 1600 the
       // panel spans 400 to 1200.
-      if (GameSettings.getComboMultiplier() == 1) {
-         float panelX = GameSettings.getScaleY() * 5.0F;
+      if (GameSettings.getRepeatWarningShown() == 1) {
+         float panelX = GameSettings.getWidthUnit() * 5.0F;
          float screenHeight = DisplayContext.getHeight();
          float two = 2;
-         AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - DisplayContext.getHeight() / two / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / two,
-               ReportUtils.selectString(GameSettings.getLives(), "#b0b3b8", "#151f17"));
+         AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - DisplayContext.getHeight() / two / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / two,
+               ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
          String title = (String) DisplayContext.getColorNames().get("Hardcore mode");
          if (title != null) {
             // Text rows are placed downward from h/2 + h/4, the panel's upper edge. At h = 1600
             // the title sits at 1090, the status at 1010 and the two lines at 920 and 900.
             TextRenderer.drawAlignedText(title, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 110.0F, "center", 80.0F, 0.0F, DisplayContext.getWidth(),
-                  ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+                  ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         TextRenderer.drawAlignedText(GameSettings.getStatusMessage(), DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 190.0F, "center", 80.0F, 0.0F, DisplayContext.getWidth(),
-               ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+         TextRenderer.drawAlignedText(GameSettings.getRepeatedWord(), DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 190.0F, "center", 80.0F, 0.0F, DisplayContext.getWidth(),
+               ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          String line1 = (String) DisplayContext.getColorNames().get("TextHard1");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 280.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(),
-                  ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+                  ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
          String line2 = (String) DisplayContext.getColorNames().get("TextHard2");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 300.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(),
-                  ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+                  ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
       }
 
       // Modal prompt. The 70% wash covers the whole screen under the panel.
-      if (GameSettings.getExtraLives() == 1) {
-         ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.7F);
-         float panelX = GameSettings.getScaleY() * 5.0F;
+      if (GameSettings.getHardModePrompt() == 1) {
+         ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+         float panelX = GameSettings.getWidthUnit() * 5.0F;
          float screenHeight = DisplayContext.getHeight();
          float two = 2;
          float panelBase = DisplayContext.getHeight();
          float four = 4;
          // A quarter-height panel centred vertically. y = h/2 - h/8. For h = 1600 that is y = 600
          // and height 400.
-         AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / four,
-               ReportUtils.selectString(GameSettings.getLives(), "#b0b3b8", "#151f17"));
+         AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
+               ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
          String line1 = (String) DisplayContext.getColorNames().get("TextHard11");
          if (line1 != null) {
-            TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+            TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
          String line2 = (String) DisplayContext.getColorNames().get("TextHard12");
          if (line2 != null) {
-            TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+            TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
          String confirmText = (String) DisplayContext.getColorNames().get("TextHard13");
          if (confirmText != null) {
             String upperText = confirmText.toUpperCase();
             // The integer argument (45 here, 44 below) is the button id. It must match the index
             // used in getButtonStates for the same button.
-            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[45], ReportUtils.invertFlag(GameSettings.getLives()), 2), 45, ReportUtils.scaleByWidth(200.0F) / 2.0F,
+            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[45], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 45, ReportUtils.scaleByWidth(200.0F) / 2.0F,
                   DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(80.0F), ReportUtils.scaleByHeight(50.0F), "2023img3",
-                  ReportUtils.selectString(TouchOverlay.getValues()[45], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                  ReportUtils.selectString(TouchOverlay.getValues()[45], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
          String declineText = (String) DisplayContext.getColorNames().get("TextHard14");
          if (declineText != null) {
             String upperText = declineText.toUpperCase();
             // The decline button mirrors the confirm button. Its right edge sits scaleX(200)/2 in
             // from the screen's right side.
-            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[44], ReportUtils.invertFlag(GameSettings.getLives()), 2), 44,
+            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[44], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 44,
                   DisplayContext.getWidth() - (ReportUtils.scaleByWidth(200.0F) / 2.0F + ReportUtils.scaleByWidth(80.0F)), DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F),
                   ReportUtils.scaleByWidth(80.0F), ReportUtils.scaleByHeight(50.0F), "2023img3",
-                  ReportUtils.selectString(TouchOverlay.getValues()[44], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                  ReportUtils.selectString(TouchOverlay.getValues()[44], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
       }
 
-      if (GameSettings.getBonusTimer() == 1) {
-         ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.7F);
-         float panelX = GameSettings.getScaleY() * 5.0F;
+      if (GameSettings.getDailyLockedPanel() == 1) {
+         ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+         float panelX = GameSettings.getWidthUnit() * 5.0F;
          float screenHeight = DisplayContext.getHeight();
          float two = 2;
          float panelBase = DisplayContext.getHeight();
          float four = 4;
-         AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / four,
-               ReportUtils.selectString(GameSettings.getLives(), "#b0b3b8", "#151f17"));
+         AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
+               ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
          String line1 = (String) DisplayContext.getColorNames().get("TextDAYMode1");
          if (line1 != null) {
-            TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+            TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
          String line2 = (String) DisplayContext.getColorNames().get("TextDAYMode2");
          if (line2 != null) {
-            TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+            TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
          String closeText = (String) DisplayContext.getColorNames().get("Close");
          if (closeText != null) {
             // Button state is the inverse of the hard-mode prompt flag. It depends on that prompt,
             // not on this panel.
-            int buttonState = ReportUtils.invertFlag(GameSettings.getExtraLives());
+            int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
             String upperText = closeText.toUpperCase();
-            TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[46], ReportUtils.invertFlag(GameSettings.getLives()), 2), 46,
+            TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[46], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 46,
                   DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                   ReportUtils.scaleByHeight(50.0F), "2023img3",
-                  ReportUtils.selectString(TouchOverlay.getValues()[46], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                  ReportUtils.selectString(TouchOverlay.getValues()[46], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
       }
 
       // Tutorial overlays appear only in mode 200 with the tutorial enabled.
-      if (GameSettings.getBoardSize() == 1 && GameSettings.getMaxHeight() == 200) {
+      if (GameSettings.getLevel() == 1 && GameSettings.getScreen() == 200) {
          // A pending tutorial step (state 2) is promoted to visible (state 1).
-         if (GameSettings.getAnimStep() == 1) {
+         if (GameSettings.getTutorialPending() == 1) {
             // At most one pending step is promoted per frame, checked in the order gray, yellow,
             // green. The intro step is never promoted here.
-            if (GameSettings.getPowerUpCount() == 2) {
-               GameSettings.setPowerUpCount(1);
-               GameSettings.setAnimStep(0);
-            } else if (GameSettings.getDashCount() == 2) {
-               GameSettings.setDashCount(1);
-               GameSettings.setAnimStep(0);
-            } else if (GameSettings.getPointerY() == 2) {
-               GameSettings.setPointerY(1);
-               GameSettings.setAnimStep(0);
+            if (GameSettings.getTutorialGrayStep() == 2) {
+               GameSettings.setTutorialGrayStep(1);
+               GameSettings.setTutorialPending(0);
+            } else if (GameSettings.getTutorialYellowStep() == 2) {
+               GameSettings.setTutorialYellowStep(1);
+               GameSettings.setTutorialPending(0);
+            } else if (GameSettings.getTutorialGreenStep() == 2) {
+               GameSettings.setTutorialGreenStep(1);
+               GameSettings.setTutorialPending(0);
             }
          }
 
          // Each tutorial step is checked on its own. If several are at 1, their overlays stack in
          // this order.
-         if (GameSettings.getPowerUpCount() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.7F);
-            float panelX = GameSettings.getScaleY() * 5.0F;
+         if (GameSettings.getTutorialGrayStep() == 1) {
+            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
             float panelBase = DisplayContext.getHeight();
             float four = 4;
             // The panel colour is fixed for this step and does not follow the theme.
-            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / four, "#787c7e");
+            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#787c7e");
             String line1 = (String) DisplayContext.getColorNames().get("TextGame5");
             if (line1 != null) {
-               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line2 = (String) DisplayContext.getColorNames().get("TextGame6");
             if (line2 != null) {
-               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String continueText = (String) DisplayContext.getColorNames().get("Continue");
             if (continueText != null) {
                // As in the daily panel, the button state follows the hard-mode prompt flag.
-               int buttonState = ReportUtils.invertFlag(GameSettings.getExtraLives());
+               int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[47], ReportUtils.invertFlag(GameSettings.getLives()), 2), 47,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[47], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 47,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[47], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getValues()[47], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
 
-         if (GameSettings.getDashCount() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.7F);
-            float panelX = GameSettings.getScaleY() * 5.0F;
+         if (GameSettings.getTutorialYellowStep() == 1) {
+            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
             float panelBase = DisplayContext.getHeight();
             float four = 4;
-            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / four, "#c9b458");
+            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#c9b458");
             String line1 = (String) DisplayContext.getColorNames().get("TextGame10");
             if (line1 != null) {
-               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line2 = (String) DisplayContext.getColorNames().get("TextGame11");
             if (line2 != null) {
-               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line3 = (String) DisplayContext.getColorNames().get("TextGame12");
             if (line3 != null) {
-               TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String continueText = (String) DisplayContext.getColorNames().get("Continue");
             if (continueText != null) {
-               int buttonState = ReportUtils.invertFlag(GameSettings.getExtraLives());
+               int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[48], ReportUtils.invertFlag(GameSettings.getLives()), 2), 48,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[48], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 48,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[48], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getValues()[48], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
 
-         if (GameSettings.getPointerY() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.7F);
-            float panelX = GameSettings.getScaleY() * 5.0F;
+         if (GameSettings.getTutorialGreenStep() == 1) {
+            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
             float panelBase = DisplayContext.getHeight();
             float four = 4;
-            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / four, "#6aaa64");
+            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#6aaa64");
             String line1 = (String) DisplayContext.getColorNames().get("TextGame15");
             if (line1 != null) {
-               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line2 = (String) DisplayContext.getColorNames().get("TextGame16");
             if (line2 != null) {
-               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line3 = (String) DisplayContext.getColorNames().get("TextGame17");
             if (line3 != null) {
-               TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String continueText = (String) DisplayContext.getColorNames().get("Continue");
             if (continueText != null) {
-               int buttonState = ReportUtils.invertFlag(GameSettings.getExtraLives());
+               int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[49], ReportUtils.invertFlag(GameSettings.getLives()), 2), 49,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[49], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 49,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[49], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getValues()[49], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
 
-         if (GameSettings.getAmmoCount() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"), 0.7F);
-            float panelX = GameSettings.getScaleY() * 5.0F;
+         if (GameSettings.getTutorialIntroStep() == 1) {
+            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
             float panelBase = DisplayContext.getHeight();
             float four = 4;
-            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getScaleY() * 10.0F, DisplayContext.getHeight() / four,
-                  ReportUtils.selectString(GameSettings.getLives(), "#b0b3b8", "#151f17"));
+            AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
+                  ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
             String line1 = (String) DisplayContext.getColorNames().get("TextGame1");
             if (line1 != null) {
-               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line2 = (String) DisplayContext.getColorNames().get("TextGame2");
             if (line2 != null) {
-               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String line3 = (String) DisplayContext.getColorNames().get("TextGame3");
             if (line3 != null) {
-               TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+               TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
             String continueText = (String) DisplayContext.getColorNames().get("Continue");
             if (continueText != null) {
-               int buttonState = ReportUtils.invertFlag(GameSettings.getExtraLives());
+               int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[50], ReportUtils.invertFlag(GameSettings.getLives()), 2), 50,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[50], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 50,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[50], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getValues()[50], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
       }
@@ -498,9 +498,9 @@ public final class GameScreen {
    public static final void reloadWordLists() {
       // Used words are cleared before the dictionaries reload. The count is read afterward, so it
       // reflects whatever the reloads stored.
-      GameSettings.setPieceNames(new String[0]);
+      GameSettings.setBlockedWords(new String[0]);
       WordFilter.loadWordLists();
       WordLists.loadWordLists();
-      GameSettings.setTileRows(GameSettings.getPieceNames().length);
+      GameSettings.setBlockedWordCount(GameSettings.getBlockedWords().length);
    }
 }

@@ -15,7 +15,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import kotlin.collections.ArraysKt;
 
 /**
- * Draws one frame of whichever screen GameSettings.getMaxHeight() selects. 100 is the level card
+ * Draws one frame of whichever screen GameSettings.getScreen() selects. 100 is the level card
  * and main menu, 1 to 5 are the secondary screens, and every value except 100, 200, 300 and 400
  * also gets the shared header. Positions are recomputed from DisplayContext on every call, so a
  * resize takes effect on the next frame without any cached layout.
@@ -33,7 +33,7 @@ public final class GameScreen2 {
         Integer zero = 0;
 
         // Screen 100: level card, menu buttons and daily puzzle status
-        if (GameSettings.getMaxHeight() == 100) {
+        if (GameSettings.getScreen() == 100) {
             String infoVersion = (String) DisplayContext.getColorNames().get("INFOVERSION");
             if (infoVersion != null) {
                 TextRenderer.drawCenteredText(
@@ -43,34 +43,34 @@ public final class GameScreen2 {
                         DisplayContext.getWidth(),
                         ReportUtils.scaleByHeight(36.0f),
                         100.0f,
-                        ReportUtils.invertFlag(GameSettings.getLives()),
+                        ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                         GameSettings.getBoldSuffix()
                 );
             }
 
             // The card frame and the level number at 48 use the same rectangle, so the number is
             // centred in the frame. Change one and the other must follow. The rectangle grows with
-            // getGravityOffsets()[1] on top of the 230 by 230 base.
+            // getLogoPulse()[1] on top of the 230 by 230 base.
             AtlasRenderer.drawHighlightedElement("2023img2-5",
-                    DisplayContext.getWidth() / 2 - (ReportUtils.scaleByWidth(230.0f) + ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1])) / 2.0f,
-                    DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f),
-                    ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1] + 230.0f),
-                    ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 230.0f),
+                    DisplayContext.getWidth() / 2 - (ReportUtils.scaleByWidth(230.0f) + ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1])) / 2.0f,
+                    DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f),
+                    ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f),
+                    ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 230.0f),
                     "GRAY", 0.8f);
 
             // The big number on the card is one less than the board size, while the Level button
             // at 90 shows the raw board size. With a board size of 7 the card shows 6 and the
             // button reads "LEVEL 7".
-            int level = GameSettings.getBoardSize() - 1;
+            int level = GameSettings.getLevel() - 1;
             String uc2 = String.valueOf(level).toUpperCase();
             TextRenderer.drawCenteredText(
                     uc2,
-                    DisplayContext.getWidth() / 2 - (ReportUtils.scaleByWidth(230.0f) + ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1])) / 2.0f,
-                    DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f),
-                    ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1] + 230.0f),
-                    ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 230.0f),
+                    DisplayContext.getWidth() / 2 - (ReportUtils.scaleByWidth(230.0f) + ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1])) / 2.0f,
+                    DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f),
+                    ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f),
+                    ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 230.0f),
                     170.0f,
-                    ReportUtils.invertFlag(GameSettings.getLives()),
+                    ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                     GameSettings.getBoldSuffix()
             );
 
@@ -78,30 +78,30 @@ public final class GameScreen2 {
             if (guessed != null) {
                 TextRenderer.drawAlignedText(
                         guessed.toUpperCase(),
-                        DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f)
-                                + ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 230.0f) / 2 + ReportUtils.scaleByHeight(40.0f),
+                        DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f)
+                                + ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 230.0f) / 2 + ReportUtils.scaleByHeight(40.0f),
                         "center",
                         50.0f,
-                        DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1] + 230.0f) / 2.0f,
-                        ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1] + 230.0f),
-                        ReportUtils.invertFlag(GameSettings.getLives()),
+                        DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f) / 2.0f,
+                        ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f),
+                        ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                         GameSettings.getBoldSuffix()
                 );
             }
 
             // The word under the number is pluralised for the same count that is drawn above it,
-            // in the language chosen by getLastDirection(). The pair stays consistent only while
+            // in the language chosen by getLanguage(). The pair stays consistent only while
             // both use level.
-            uc2 = GameScreen.pluralizeWord(level, GameSettings.getLastDirection()).toUpperCase();
+            uc2 = GameScreen.pluralizeWord(level, GameSettings.getLanguage()).toUpperCase();
             TextRenderer.drawAlignedText(
                     uc2,
-                    DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f)
-                            + ReportUtils.scaleByHeight(GameSettings.getGravityOffsets()[1] + 230.0f) / 2 - ReportUtils.scaleByHeight(65.0f),
+                    DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f)
+                            + ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 230.0f) / 2 - ReportUtils.scaleByHeight(65.0f),
                     "center",
                     50.0f,
-                    DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1] + 230.0f) / 2.0f,
-                    ReportUtils.scaleByWidth(GameSettings.getGravityOffsets()[1] + 230.0f),
-                    ReportUtils.invertFlag(GameSettings.getLives()),
+                    DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f) / 2.0f,
+                    ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f),
+                    ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                     GameSettings.getBoldSuffix()
             );
 
@@ -109,16 +109,16 @@ public final class GameScreen2 {
             if (levelLabel != null) {
                 uc2 = levelLabel.toUpperCase();
                 TouchOverlay.drawLabeledButton(
-                        uc2 + " " + GameSettings.getBoardSize(),
+                        uc2 + " " + GameSettings.getLevel(),
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getLives()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         0,
                         DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                         DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 150.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         "2023img3",
-                        ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getLives(), "#e6e9ed", "#4e7353"), "#70B2D4"),
+                        ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -138,7 +138,7 @@ public final class GameScreen2 {
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 330.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                     ReportUtils.scaleByWidth(270.0f),
                     ReportUtils.scaleByHeight(70.0f),
-                    ReportUtils.selectString(TouchOverlay.getValues()[53], ReportUtils.selectString(GameSettings.getLives(), "#e6e9ed", "#3a0a66"), "#70B2D4"),
+                    ReportUtils.selectString(TouchOverlay.getValues()[53], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#3a0a66"), "#70B2D4"),
                     0.8f
             );
 
@@ -155,7 +155,7 @@ public final class GameScreen2 {
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[53], ReportUtils.invertFlag(GameSettings.getLives()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getValues()[53], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -170,7 +170,7 @@ public final class GameScreen2 {
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[53], ReportUtils.invertFlag(GameSettings.getLives()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getValues()[53], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -181,25 +181,25 @@ public final class GameScreen2 {
                 TouchOverlay.drawLabeledButton(
                         uc2,
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[2], ReportUtils.invertFlag(GameSettings.getLives()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getValues()[2], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         2,
                         DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                         DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 510.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         "2023img3",
-                        ReportUtils.selectString(TouchOverlay.getValues()[2], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"), "#70B2D4"),
+                        ReportUtils.selectString(TouchOverlay.getValues()[2], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"),
                         GameSettings.getBoldSuffix()
                 );
             }
 
-            // Daily puzzle status when getTileSize() is 1. The colour is chosen by theme, the
+            // Daily puzzle status when getBoardDailyResult() is 1. The colour is chosen by theme, the
             // alpha is dropped to 0.6 for the label, and then the alpha is restored to 1.0 and the
             // colour reset to WHITE. Later draws read the renderer's current colour, so
             // skipping the restore would leave everything after this faded and tinted.
-            if (GameSettings.getTileSize() == 1) {
+            if (GameSettings.getBoardDailyResult() == 1) {
                 SpriteBatch uc;
-                if (GameSettings.getLives() == 1) {
+                if (GameSettings.getDarkTheme() == 1) {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
                         uc.setColor(Color.RED);
@@ -258,9 +258,9 @@ public final class GameScreen2 {
 
             // Same sequence as the tileSize 1 case, with GREEN and the "passed" label. Both
             // branches draw at the same spot, so only one status label is meant to show per frame.
-            if (GameSettings.getTileSize() == 2) {
+            if (GameSettings.getBoardDailyResult() == 2) {
                 SpriteBatch uc;
-                if (GameSettings.getLives() == 1) {
+                if (GameSettings.getDarkTheme() == 1) {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
                         uc.setColor(Color.GREEN);
@@ -312,11 +312,11 @@ public final class GameScreen2 {
                 }
             }
 
-            // The in-progress label appears only when getTileSize() is 0 and the first tile cell
+            // The in-progress label appears only when getBoardDailyResult() is 0 and the first tile cell
             // holds text. A fresh day with an empty first cell gets no status label at all.
-            if (GameSettings.getTileSize() == 0 && !"".equals(GameSettings.getTileNames()[0][0])) {
+            if (GameSettings.getBoardDailyResult() == 0 && !"".equals(GameSettings.getBoardDailyLetters()[0][0])) {
                 SpriteBatch uc;
-                if (GameSettings.getLives() == 1) {
+                if (GameSettings.getDarkTheme() == 1) {
                     uc = DisplayContext.getRenderer();
                     if (uc != null) {
                         uc.setColor(Color.YELLOW);
@@ -375,13 +375,13 @@ public final class GameScreen2 {
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 510.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(20.0f),
                     ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(50.0f));
 
-            GameSettings.getBoardSize();
+            GameSettings.getLevel();
             // The countdown to the next word shows only once the daily status is non-zero, that is
             // passed or not passed. In progress it is hidden.
-            if (GameSettings.getTileSize() != 0) {
+            if (GameSettings.getBoardDailyResult() != 0) {
                 // Text colour index 0 when lives is 1, otherwise 1, the same theme switch written
                 // out as a conditional.
-                int ch = GameSettings.getLives() == 1 ? 0 : 1;
+                int ch = GameSettings.getDarkTheme() == 1 ? 0 : 1;
                 String nextWord = (String) DisplayContext.getColorNames().get("next word through");
                 if (nextWord != null) {
                     uc2 = nextWord.toUpperCase();
@@ -412,43 +412,43 @@ public final class GameScreen2 {
         }
 
         // Header with close button and title for the secondary screens
-        if (GameSettings.getMaxHeight() != 200 && GameSettings.getMaxHeight() != 300 && GameSettings.getMaxHeight() != 100 && GameSettings.getMaxHeight() != 400) {
+        if (GameSettings.getScreen() != 200 && GameSettings.getScreen() != 300 && GameSettings.getScreen() != 100 && GameSettings.getScreen() != 400) {
             // The close button's hit area is registered only when score is 0 and extraLives is not
             // 1. In other states the button is still drawn but receives no touch. Slot 30 then
             // keeps its last value, which also drives the red pressed look at 371.
-            if (GameSettings.getScore() == 0 && GameSettings.getExtraLives() != 1) {
+            if (GameSettings.getResultShown() == 0 && GameSettings.getHardModePrompt() != 1) {
                 TouchOverlay.updateState(30, DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f));
             }
             // A pressed close button is tinted red whatever the theme. Otherwise the lives == 1
             // theme uses the plain image and the other theme tints it black.
             if (TouchOverlay.getValues()[30].intValue() == 1) {
                 AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f), "RED");
-            } else if (GameSettings.getLives() == 1) {
+            } else if (GameSettings.getDarkTheme() == 1) {
                 AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f));
             } else {
                 AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f), "BLACK");
             }
             // The title key defaults to "/" for screen values with no entry here. That key goes
             // through the same localized lookup, and a missing entry draws no title.
-            String title = GameSettings.getMaxHeight() == 1 ? "rules of the game" : "/";
+            String title = GameSettings.getScreen() == 1 ? "rules of the game" : "/";
             float fontSize = 70.0f;
-            if (GameSettings.getMaxHeight() == 2) {
+            if (GameSettings.getScreen() == 2) {
                 title = "settings";
             }
-            if (GameSettings.getMaxHeight() == 3) {
+            if (GameSettings.getScreen() == 3) {
                 title = "STATISTICS";
             }
             // Longer titles get smaller fonts so they fit one centred line: 65 for hardcore mode
             // and 50 for the friend screen, against 70 elsewhere.
-            if (GameSettings.getMaxHeight() == 4) {
+            if (GameSettings.getScreen() == 4) {
                 title = "Hardcore mode";
                 fontSize = 65.0f;
             }
-            if (GameSettings.getMaxHeight() == 5) {
+            if (GameSettings.getScreen() == 5) {
                 title = "MAKE A WORD TO A FRIEND";
                 fontSize = 50.0f;
             }
-            if (GameSettings.getLives() == 1) {
+            if (GameSettings.getDarkTheme() == 1) {
                 String titleText = (String) DisplayContext.getColorNames().get(title);
                 if (titleText != null) {
                     TextRenderer.drawAlignedText(
@@ -481,13 +481,13 @@ public final class GameScreen2 {
         }
 
         // Screen 1: rules of the game
-        if (GameSettings.getMaxHeight() == 1) {
+        if (GameSettings.getScreen() == 1) {
             // Rules screen images are picked by language (0 or 1), theme (lives) and bold-text
-            // setting (getFontWeight() == 1). Any other language value draws no rules image.
-            if (GameSettings.getLastDirection() == 0) {
-                if (GameSettings.getLives() == 1) {
+            // setting (getBoldFont() == 1). Any other language value draws no rules image.
+            if (GameSettings.getLanguage() == 0) {
+                if (GameSettings.getDarkTheme() == 1) {
                     AtlasRenderer.drawElement("fonBMinfoENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getFontWeight() == 1) {
+                    if (GameSettings.getBoldFont() == 1) {
                         AtlasRenderer.drawElement("fonBMinfoTextBoldENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     } else {
                         AtlasRenderer.drawElement("fonBMinfoTextENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
@@ -496,7 +496,7 @@ public final class GameScreen2 {
                     // In the lives != 1 theme the background uses the "fonMinfo" image. The text
                     // overlay reuses the "fonBMinfoText" images tinted black, not separate images.
                     AtlasRenderer.drawElement("fonMinfoENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getFontWeight() == 1) {
+                    if (GameSettings.getBoldFont() == 1) {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextBoldENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
                     } else {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
@@ -504,17 +504,17 @@ public final class GameScreen2 {
                 }
             }
 
-            if (GameSettings.getLastDirection() == 1) {
-                if (GameSettings.getLives() == 1) {
+            if (GameSettings.getLanguage() == 1) {
+                if (GameSettings.getDarkTheme() == 1) {
                     AtlasRenderer.drawElement("fonBMinfoRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getFontWeight() == 1) {
+                    if (GameSettings.getBoldFont() == 1) {
                         AtlasRenderer.drawElement("fonBMinfoTextBoldRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     } else {
                         AtlasRenderer.drawElement("fonBMinfoTextRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     }
                 } else {
                     AtlasRenderer.drawElement("fonMinfoRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
-                    if (GameSettings.getFontWeight() == 1) {
+                    if (GameSettings.getBoldFont() == 1) {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextBoldRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
                     } else {
                         AtlasRenderer.drawColoredElement("fonBMinfoTextRU", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f), "BLACK");
@@ -524,21 +524,21 @@ public final class GameScreen2 {
 
             // A player count of 1 shows "Continue!" on touch slot 35, otherwise "Play!" on slot 0.
             // The Continue button's fill colour still follows slot 0, not 35.
-            if (GameSettings.getPlayerCount() == 1) {
+            if (GameSettings.getShowContinue() == 1) {
                 String uc = (String) DisplayContext.getColorNames().get("Continue");
                 if (uc != null) {
-                    TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[35], ReportUtils.invertFlag(GameSettings.getLives()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getLives(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
+                    TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[35], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             } else {
                 String uc = (String) DisplayContext.getColorNames().get("Play");
                 if (uc != null) {
-                    TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getLives()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getLives(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
+                    TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             }
         }
 
         // Screen 2: settings toggles, background picker and links
-        if (GameSettings.getMaxHeight() == 2) {
+        if (GameSettings.getScreen() == 2) {
             // Settings rows are spaced 47.5 scaled units apart starting 112.5 from the top. Each
             // row is a label, a toggle track ("bimg2") with its touch slot, a knob ("bimg3") and a
             // gray rule 10 units below. The extra +20 is unscaled, so it shifts all rows equally
@@ -552,17 +552,17 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
             TouchOverlay.updateState(51, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             // Track colour: gray when the setting equals the "off" value given, blue otherwise.
             // Each row passes its own off value, 0 here, but 1 for the first language toggle at
             // 541.
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getCellWidth(), 0, "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getMusicOn(), 0, "#C0C0C0", "#0000FF"));
             // Knob x: 2 units in from the track's left edge when off, or 25 units in when on. At
             // scale 1 a 23-wide knob then sits at 2..25 or 25..48 inside the 50-wide track.
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getCellWidth(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getMusicOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(122.5f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             String sound = (String) DisplayContext.getColorNames().get("Sound");
@@ -573,12 +573,12 @@ public final class GameScreen2 {
                         "left",
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f), DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
             TouchOverlay.updateState(20, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getGridScale(), 0, "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getGridScale(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getSoundOn(), 0, "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(170.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             String vibration = (String) DisplayContext.getColorNames().get("Vibration");
@@ -590,17 +590,17 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
             TouchOverlay.updateState(21, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getDifficulty(), 0, "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getDifficulty(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getVibrationOn(), 0, "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getVibrationOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(217.5f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            // When getMaxWidth() is 400 the language row is display-only. It shows the current
+            // When getReturnScreen() is 400 the language row is display-only. It shows the current
             // language with no touch slots 22 and 23, so the language cannot be changed from here.
-            if (GameSettings.getMaxWidth() != 400) {
+            if (GameSettings.getReturnScreen() != 400) {
                 String language = (String) DisplayContext.getColorNames().get("Language");
                 if (language != null) {
                     TextRenderer.drawAlignedText(
@@ -610,22 +610,22 @@ public final class GameScreen2 {
                             60.0f,
                             ReportUtils.scaleByWidth(30.0f),
                             DisplayContext.getWidth(),
-                            ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                            ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                     );
                 }
                 // Two language toggles, ENG at slot 22 and RU at slot 23, 36 units apart. Each
-                // lights up when getLastDirection() is not its own "off" value, so exactly one is
+                // lights up when getLanguage() is not its own "off" value, so exactly one is
                 // on for language 0 or 1.
                 TouchOverlay.updateState(22, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-                AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLastDirection(), 1, "#C0C0C0", "#0000FF"));
-                AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLastDirection(), 1, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+                AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLanguage(), 1, "#C0C0C0", "#0000FF"));
+                AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLanguage(), 1, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                 // A black block 1 unit larger on every side is drawn first as a border. The flag
                 // image at 544 then covers all but that 1-unit frame.
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                 AtlasRenderer.drawElement("LanguageFonENG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
                 TouchOverlay.updateState(23, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-                AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLastDirection(), 0, "#C0C0C0", "#0000FF"));
-                AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLastDirection(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+                AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLanguage(), 0, "#C0C0C0", "#0000FF"));
+                AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLanguage(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                 AtlasRenderer.drawElement("LanguageFonRU", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
             } else {
@@ -638,19 +638,19 @@ public final class GameScreen2 {
                             60.0f,
                             ReportUtils.scaleByWidth(30.0f),
                             DisplayContext.getWidth(),
-                            ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                            ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                     );
                 }
                 // The read-only layout keeps the knob fixed on the "on" side and the track always
                 // blue, with only the current language's flag. A language outside 0 and 1 draws no
                 // indicator.
-                if (GameSettings.getLastDirection() == 0) {
+                if (GameSettings.getLanguage() == 0) {
                     AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), "#0000FF");
                     AtlasRenderer.drawElement("bimg3", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                     AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                     AtlasRenderer.drawElement("LanguageFonENG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
                 }
-                if (GameSettings.getLastDirection() == 1) {
+                if (GameSettings.getLanguage() == 1) {
                     AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), "#0000FF");
                     AtlasRenderer.drawElement("bimg3", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                     AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
@@ -668,14 +668,14 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
             TouchOverlay.updateState(28, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             // These rows use selectString and selectFloat on the raw value instead of the IfEqual
             // forms, so on and off follow that helper's own test of the value.
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getCellHeight(), "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getCellHeight(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getEnterOnLeft(), "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getEnterOnLeft(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(347.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             String boldText = (String) DisplayContext.getColorNames().get("Bold text");
@@ -687,12 +687,12 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
             TouchOverlay.updateState(29, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getFontWeight(), "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getFontWeight(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getBoldFont(), "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getBoldFont(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(393.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
             String darkTheme = (String) DisplayContext.getColorNames().get("Dark theme");
@@ -704,24 +704,24 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
             TouchOverlay.updateState(27, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
-            // The dark-theme toggle reads getLives(), the same value that picks the theme colours
+            // The dark-theme toggle reads getDarkTheme(), the same value that picks the theme colours
             // across every screen. Flipping it changes this toggle and the whole palette together.
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getLives(), "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getLives(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getDarkTheme(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
 
             // Background picker: two rows of cells, the second row starts at index 6
             float yp = 0.0f;
             float xp = 0.0f;
-            // Up to 21 picker cells, taken from getBackgroundNames() in the lives == 1 theme and
-            // from getBackgroundAssets() otherwise. Indices past the array's length, or with empty
+            // Up to 21 picker cells, taken from getDarkBackgrounds() in the lives == 1 theme and
+            // from getLightBackgrounds() otherwise. Indices past the array's length, or with empty
             // names, are skipped entirely, with no gap left and no touch slot.
             for (int i = 0; i < 21; i++) {
-                String[] strArr = GameSettings.getLives() == 1 ? GameSettings.getBackgroundNames() : GameSettings.getBackgroundAssets();
-                int selectedIndex = GameSettings.getLives() == 1 ? GameSettings.getShieldCount() : GameSettings.getMineCount();
+                String[] strArr = GameSettings.getDarkTheme() == 1 ? GameSettings.getDarkBackgrounds() : GameSettings.getLightBackgrounds();
+                int selectedIndex = GameSettings.getDarkTheme() == 1 ? GameSettings.getDarkBackgroundIndex() : GameSettings.getLightBackgroundIndex();
                 if (strArr.length > i) {
                     if (!"".equals(strArr[i])) {
                         // The second row starts at index 6. That step happens only if entry 6 is
@@ -737,27 +737,27 @@ public final class GameScreen2 {
                         } else {
                             xp = ReportUtils.scaleByWidth(30.0f);
                         }
-                        // The selected index is read per theme, getShieldCount() for lives == 1
-                        // and getMineCount() otherwise. Each theme therefore remembers its own
+                        // The selected index is read per theme, getDarkBackgroundIndex() for lives == 1
+                        // and getLightBackgroundIndex() otherwise. Each theme therefore remembers its own
                         // choice, and the blue border marks it.
                         int selected = selectedIndex == i ? 1 : 0;
                         // Touch slots 2000 plus i, so slot 2000 to 2020 map one to one to picker
                         // indices.
                         TouchOverlay.updateState(i + 2000, xp, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + yp + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f));
-                        ShapeRenderer.drawBorderedRect(xp, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + yp + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
+                        ShapeRenderer.drawBorderedRect(xp, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + yp + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
                         // Half the 8-unit gap. The preview is inset 4 units on each side and is 8
                         // units smaller, so the border from 646 stays visible around it.
                         float inset = 8.0f / 2;
                         // Index 0 is a plain fill in the theme's base colour, not a drawn
                         // background preview.
                         if (i != 0) {
-                            if (GameSettings.getLives() == 1) {
+                            if (GameSettings.getDarkTheme() == 1) {
                                 GameScreen.drawLightBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             } else {
                                 GameScreen.drawDarkBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             }
                         } else {
-                            ShapeRenderer.fillRect(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, ReportUtils.selectString(GameSettings.getLives(), "WHITE", "BLACK"));
+                            ShapeRenderer.fillRect(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"));
                         }
                     }
                 }
@@ -770,110 +770,110 @@ public final class GameScreen2 {
             // spot.
             if ("ADMIN".equals(GameSettings.getHeaderDivider())) {
                 TextRenderer.drawAlignedText(
-                        GameSettings.getLastMessage(),
+                        GameSettings.getBoardLevelWord(),
                         5.0f,
                         "center",
                         60.0f,
                         0.0f,
                         DisplayContext.getWidth(),
-                        ReportUtils.invertFlag(GameSettings.getLives()),
+                        ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                         GameSettings.getBoldSuffix()
                 );
             }
             if (GameSettings.getFrameCount() == 1) {
                 TextRenderer.drawAlignedText(
-                        GameSettings.getLastMessage(),
+                        GameSettings.getBoardLevelWord(),
                         5.0f,
                         "center",
                         60.0f,
                         0.0f,
                         DisplayContext.getWidth(),
-                        ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix()
+                        ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix()
                 );
             }
 
-            // The three link tiles (slots 130, 131, 132) are placed from getScaleX() instead of
+            // The three link tiles (slots 130, 131, 132) are placed from getHeightUnit() instead of
             // the screen height. Icons sit at scaleX*15 - 60 and labels at *12 and *10, all three
             // 105 scaled units apart around the centre. Each touch area starts at the lower label
             // and is 112 units tall, so it covers the icon too.
-            AtlasRenderer.drawElement("telegramL", (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f) - ReportUtils.scaleByWidth(105.0f), (GameSettings.getScaleX() * 15.0f) + (-60.0f), ReportUtils.scaleByWidth(70.0f), ReportUtils.scaleByHeight(70.0f));
+            AtlasRenderer.drawElement("telegramL", (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f) - ReportUtils.scaleByWidth(105.0f), (GameSettings.getHeightUnit() * 15.0f) + (-60.0f), ReportUtils.scaleByWidth(70.0f), ReportUtils.scaleByHeight(70.0f));
             TextRenderer.drawAlignedText(
                     "Telegram",
-                    (GameSettings.getScaleX() * 12.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 12.0f) + (-60.0f),
                     "center",
                     40.0f,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f) - ReportUtils.scaleByWidth(105.0f),
                     ReportUtils.scaleByWidth(70.0f),
-                    ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                    ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
             );
             TouchOverlay.updateState(130,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f) - ReportUtils.scaleByWidth(105.0f),
-                    (GameSettings.getScaleX() * 10.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
                     ReportUtils.scaleByHeight(112.0f)
             );
 
-            AtlasRenderer.drawElement("mail", (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f), (GameSettings.getScaleX() * 15.0f) + (-60.0f), ReportUtils.scaleByWidth(70.0f), ReportUtils.scaleByHeight(70.0f));
+            AtlasRenderer.drawElement("mail", (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f), (GameSettings.getHeightUnit() * 15.0f) + (-60.0f), ReportUtils.scaleByWidth(70.0f), ReportUtils.scaleByHeight(70.0f));
             TextRenderer.drawAlignedText(
                     "Feedback",
-                    (GameSettings.getScaleX() * 12.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 12.0f) + (-60.0f),
                     "center",
                     40.0f,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f),
                     ReportUtils.scaleByWidth(70.0f),
-                    ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                    ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
             );
             TextRenderer.drawAlignedText(
                     "(Email)",
-                    (GameSettings.getScaleX() * 10.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     "center",
                     40.0f,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f),
                     ReportUtils.scaleByWidth(70.0f),
-                    ReportUtils.selectInt(GameSettings.getLives(), 1, 0),
+                    ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                     GameSettings.getBoldSuffix()
             );
             TouchOverlay.updateState(131,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f),
-                    (GameSettings.getScaleX() * 10.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
                     ReportUtils.scaleByHeight(112.0f)
             );
 
             AtlasRenderer.drawElement("pp",
                     ((DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f)) + ReportUtils.scaleByWidth(105.0f),
-                    (GameSettings.getScaleX() * 15.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 15.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
                     ReportUtils.scaleByHeight(70.0f)
             );
 
             TextRenderer.drawAlignedText(
                     "Privacy",
-                    (GameSettings.getScaleX() * 12.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 12.0f) + (-60.0f),
                     "center",
                     40.0f,
                     ((DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f)) + ReportUtils.scaleByWidth(105.0f),
                     ReportUtils.scaleByWidth(70.0f),
-                    ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+                    ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             TextRenderer.drawAlignedText("Policy",
-                    (GameSettings.getScaleX() * 10.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     "center",
                     40.0f,
                     ((DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f)) + ReportUtils.scaleByWidth(105.0f),
                     ReportUtils.scaleByWidth(70.0f),
-                    ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                    ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
             );
 
             TouchOverlay.updateState(132,
                     ((DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f)) + ReportUtils.scaleByWidth(105.0f),
-                    (GameSettings.getScaleX() * 10.0f) + (-60.0f),
+                    (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
                     ReportUtils.scaleByHeight(112.0f)
             );
         }
 
         // Screen 3: statistics for level mode and word of the day
-        if (GameSettings.getMaxHeight() == 3) {
+        if (GameSettings.getScreen() == 3) {
             // Ten zero slots by default. Only the first six are read below, and for languages
             // other than 0 and 1 these stay as shown.
             Integer[] numArr = new Integer[10];
@@ -891,30 +891,30 @@ public final class GameScreen2 {
             // Language 0 reads one set of counters and language 1 another. Any other language
             // shows zero plays and wins. The else here zeroes everything first, and the language 1
             // branch then overwrites it.
-            if (GameSettings.getLastDirection() == 0) {
-                levelPlayed = GameSettings.getRotation();
-                dailyPlayed = GameSettings.getScoreBonus();
+            if (GameSettings.getLanguage() == 0) {
+                levelPlayed = GameSettings.getLevelGamesEng();
+                dailyPlayed = GameSettings.getDailyGamesEng();
                 // Wins are the sum of the per-attempt counts, not a separate counter. The win rate
                 // and the bar lengths therefore share one total.
-                levelWins = ArraysKt.sumOfInt(GameSettings.getHitCounts());
-                dailyWins = ArraysKt.sumOfInt(GameSettings.getComboCounts());
-                numArr = GameSettings.getHitCounts();
-                numArr2 = GameSettings.getComboCounts();
+                levelWins = ArraysKt.sumOfInt(GameSettings.getLevelWinsByRowEng());
+                dailyWins = ArraysKt.sumOfInt(GameSettings.getDailyWinsByRowEng());
+                numArr = GameSettings.getLevelWinsByRowEng();
+                numArr2 = GameSettings.getDailyWinsByRowEng();
             } else {
                 levelWins = 0;
                 levelPlayed = 0;
                 dailyWins = 0;
                 dailyPlayed = 0;
             }
-            if (GameSettings.getLastDirection() == 1) {
-                levelPlayed = GameSettings.getEffectVolume();
-                dailyPlayed = GameSettings.getPixelOffsetXAlt();
-                levelWins = ArraysKt.sumOfInt(GameSettings.getStepDelays());
-                dailyWins = ArraysKt.sumOfInt(GameSettings.getMissCounts());
-                numArr = GameSettings.getStepDelays();
-                numArr2 = GameSettings.getMissCounts();
+            if (GameSettings.getLanguage() == 1) {
+                levelPlayed = GameSettings.getLevelGamesRu();
+                dailyPlayed = GameSettings.getDailyGamesRu();
+                levelWins = ArraysKt.sumOfInt(GameSettings.getLevelWinsByRowRu());
+                dailyWins = ArraysKt.sumOfInt(GameSettings.getDailyWinsByRowRu());
+                numArr = GameSettings.getLevelWinsByRowRu();
+                numArr2 = GameSettings.getDailyWinsByRowRu();
             }
-            if (GameSettings.getLives() == 1) {
+            if (GameSettings.getDarkTheme() == 1) {
                 String modeLevel = (String) DisplayContext.getColorNames().get("Mode: Level");
                 if (modeLevel != null) {
                     TextRenderer.drawAlignedText(
@@ -952,7 +952,7 @@ public final class GameScreen2 {
                             60.0f,
                             0.0f,
                             DisplayContext.getWidth(),
-                            ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+                            ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
                 }
             }
             int winPercent;
@@ -974,7 +974,7 @@ public final class GameScreen2 {
                         totalWins + winPercent + "%",
                         DisplayContext.getHeight() - ReportUtils.scaleByHeight(190.0f) + ReportUtils.scaleByHeight(4.0f),
                         "center", 60.0f, 0.0f, DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
 
@@ -987,7 +987,7 @@ public final class GameScreen2 {
                         40.0f,
                         0.0f,
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix());
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
 
             // Every bar starts at 10% width, so rows with no wins still show a short stub that has
@@ -999,7 +999,7 @@ public final class GameScreen2 {
 
             int i2 = 0;
             while (i2 < 6) {
-                String barColor = ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY");
+                String barColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY");
                 // A row with wins becomes a green bar sized by its share of all wins. For example,
                 // 3 of 12 wins gives 25% of the usable width, which is the screen width minus 180
                 // scaled units.
@@ -1013,7 +1013,7 @@ public final class GameScreen2 {
                 float row = i2;
                 // Empty rows use a faint theme colour (alpha 0.15 or 0.55). Green rows are drawn
                 // fully opaque.
-                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row), (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr[i2], ReportUtils.scaleByHeight(20.0f), barColor, !"#6aaa64".equals(barColor) ? ReportUtils.selectFloat(GameSettings.getLives(), 0.15f, 0.55f) : 1.0f);
+                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row), (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr[i2], ReportUtils.scaleByHeight(20.0f), barColor, !"#6aaa64".equals(barColor) ? ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f) : 1.0f);
                 TextRenderer.drawCenteredText(
                         String.valueOf(numArr[i2].intValue()),
                         ReportUtils.scaleByWidth(100.0f),
@@ -1021,7 +1021,7 @@ public final class GameScreen2 {
                         (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr[i2],
                         ReportUtils.scaleByHeight(20.0f),
                         44.0f,
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0),
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                         GameSettings.getBoldSuffix()
                 );
                 // The counter is bumped before the row label, so labels read 1 to 6 while row
@@ -1034,14 +1034,14 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByHeight(80.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
 
             // The word-of-the-day block repeats the level block's layout, shifted 340 scaled units
             // down by subtracting this offset from every y.
             float heightOffset = ReportUtils.scaleByHeight(340.0f);
-            if (GameSettings.getLives() == 1) {
+            if (GameSettings.getDarkTheme() == 1) {
                 String modeDaily = (String) DisplayContext.getColorNames().get("Mode: Word of the day");
                 if (modeDaily != null) {
                     TextRenderer.drawAlignedText(
@@ -1079,7 +1079,7 @@ public final class GameScreen2 {
                             "center",
                             60.0f,
                             0.0f, DisplayContext.getWidth(),
-                            ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                            ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                     );
                 }
             }
@@ -1105,7 +1105,7 @@ public final class GameScreen2 {
                         60.0f,
                         0.0f,
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
 
@@ -1118,7 +1118,7 @@ public final class GameScreen2 {
                         40.0f,
                         0.0f,
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0),
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -1130,7 +1130,7 @@ public final class GameScreen2 {
 
             int drawRow = 0;
             while (drawRow < 6) {
-                String barColor2 = ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY");
+                String barColor2 = ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY");
                 if (numArr2[drawRow].intValue() != 0 && dailyWins != 0) {
                     fArr2[drawRow] = numArr2[drawRow].intValue() * 100.0f / dailyWins;
                     if (fArr2[drawRow] >= 100.0f) {
@@ -1139,7 +1139,7 @@ public final class GameScreen2 {
                     barColor2 = "#6aaa64";
                 }
                 float row = drawRow;
-                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row) - heightOffset, (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr2[drawRow], ReportUtils.scaleByHeight(20.0f), barColor2, !"#6aaa64".equals(barColor2) ? ReportUtils.selectFloat(GameSettings.getLives(), 0.15f, 0.55f) : 1.0f);
+                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row) - heightOffset, (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr2[drawRow], ReportUtils.scaleByHeight(20.0f), barColor2, !"#6aaa64".equals(barColor2) ? ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f) : 1.0f);
                 TextRenderer.drawCenteredText(
                         String.valueOf(numArr2[drawRow].intValue()),
                         ReportUtils.scaleByWidth(100.0f),
@@ -1147,7 +1147,7 @@ public final class GameScreen2 {
                         (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr2[drawRow],
                         ReportUtils.scaleByHeight(20.0f),
                         44.0f,
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0),
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                         GameSettings.getBoldSuffix()
                 );
                 drawRow++;
@@ -1158,14 +1158,14 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByHeight(80.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0),
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                         GameSettings.getBoldSuffix()
                 );
             }
         }
 
         // Screen 4: hardcore mode
-        if (GameSettings.getMaxHeight() == 4) {
+        if (GameSettings.getScreen() == 4) {
             String wordOneTime = (String) DisplayContext.getColorNames().get("Word one time");
             if (wordOneTime != null) {
                 TextRenderer.drawAlignedText(
@@ -1175,20 +1175,20 @@ public final class GameScreen2 {
                         60.0f,
                         ReportUtils.scaleByWidth(30.0f),
                         DisplayContext.getWidth(),
-                        ReportUtils.selectInt(GameSettings.getLives(), 1, 0), GameSettings.getBoldSuffix()
+                        ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            // The one-time-word toggle takes touches only when getExtraLives() is 0. Otherwise it
+            // The one-time-word toggle takes touches only when getHardModePrompt() is 0. Otherwise it
             // is still drawn with its current state.
-            if (GameSettings.getExtraLives() == 0) {
+            if (GameSettings.getHardModePrompt() == 0) {
                 TouchOverlay.updateState(42, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 50.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             }
-            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 50.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getSoundVolume(), 0, "#C0C0C0", "#0000FF"));
-            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundVolume(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 50.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
+            AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 50.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getHardMode(), 0, "#C0C0C0", "#0000FF"));
+            AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getHardMode(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 50.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             // Called every frame while the hardcore screen is shown, between drawing the toggle
             // and the details that depend on it.
             GameScreen.reloadWordLists();
-            if (GameSettings.getSoundVolume() == 1) {
+            if (GameSettings.getHardMode() == 1) {
                 String textHard3 = (String) DisplayContext.getColorNames().get("TextHard3");
                 if (textHard3 != null) {
                     TextRenderer.drawAlignedText(
@@ -1198,7 +1198,7 @@ public final class GameScreen2 {
                             53.0f,
                             0.0f,
                             DisplayContext.getWidth(),
-                            ReportUtils.invertFlag(GameSettings.getLives()),
+                            ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                             GameSettings.getBoldSuffix()
                     );
                 }
@@ -1211,94 +1211,94 @@ public final class GameScreen2 {
                             53.0f,
                             0.0f,
                             DisplayContext.getWidth(),
-                            ReportUtils.invertFlag(GameSettings.getLives()),
+                            ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                             GameSettings.getBoldSuffix()
                     );
                 }
                 String wordsBlocked = (String) DisplayContext.getColorNames().get("Words blocked");
                 if (wordsBlocked != null) {
                     TextRenderer.drawAlignedText(
-                            wordsBlocked + ": " + GameSettings.getTileRows(),
+                            wordsBlocked + ": " + GameSettings.getBlockedWordCount(),
                             DisplayContext.getHeight() - ReportUtils.scaleByHeight(200.0f),
                             "center",
                             53.0f,
                             0.0f,
                             DisplayContext.getWidth(),
-                            ReportUtils.invertFlag(GameSettings.getLives()),
+                            ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                             GameSettings.getBoldSuffix()
                     );
                 }
                 // The Reset button appears only when at least one word is blocked. Its panel flag
-                // is the inverse of getExtraLives(), and touch slot 43 drives its colours.
-                if (GameSettings.getTileRows() > 0) {
+                // is the inverse of getHardModePrompt(), and touch slot 43 drives its colours.
+                if (GameSettings.getBlockedWordCount() > 0) {
                     String uc = (String) DisplayContext.getColorNames().get("Reset");
                     if (uc != null) {
-                        int panelFlag = ReportUtils.invertFlag(GameSettings.getExtraLives());
-                        TouchOverlay.drawPanel(panelFlag, uc.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getValues()[43], ReportUtils.invertFlag(GameSettings.getLives()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[43], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                        int panelFlag = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
+                        TouchOverlay.drawPanel(panelFlag, uc.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getValues()[43], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[43], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
                     }
                 }
             }
         }
 
         // Screen 5: make a word for a friend and share it
-        if (GameSettings.getMaxHeight() == 5) {
+        if (GameSettings.getScreen() == 5) {
             // Row layout for five equal cells. For example, with scaleX 10 and a scaleY
             // of 8: gap 10, row width 480 - 40 = 440, cell 88, square side 78. The row is
             // centred by startX, and each square is inset by half a gap.
-            float gap = GameSettings.getScaleY() * 1.25f;
-            float rowWidth = GameSettings.getScaleX() * 48.0f - gap * 4.0f;
+            float gap = GameSettings.getWidthUnit() * 1.25f;
+            float rowWidth = GameSettings.getHeightUnit() * 48.0f - gap * 4.0f;
             float cellCount = 5;
             float cellSize = rowWidth / cellCount;
             float startX = (DisplayContext.getWidth() - cellCount * cellSize) / 2.0f;
             for (int i10 = 0; i10 < 5; i10++) {
                 Float[] fArr3 = new Float[4];
                 fArr3[0] = i10 * cellSize + startX + gap / 2.0f;
-                fArr3[1] = GameSettings.getScaleX() * 65.0f;
+                fArr3[1] = GameSettings.getHeightUnit() * 65.0f;
                 float side = cellSize - gap;
                 fArr3[2] = side;
                 fArr3[3] = side;
                 // Letters come from the first row of the piece grid. A non-empty letter is drawn
-                // only while getPieceCounts()[0] is 0. With any other count, filled cells draw
+                // only while getEntryRowFlags()[0] is 0. With any other count, filled cells draw
                 // nothing, while empty cells still draw their outline.
-                String uppercaseString3 = GameSettings.getPieceGrid()[0][i10].toUpperCase();
+                String uppercaseString3 = GameSettings.getEntryLetters()[0][i10].toUpperCase();
                 if (!"".equals(uppercaseString3)) {
-                    if (GameSettings.getPieceCounts()[0].intValue() == 0) {
-                        // When getMaxTileValue() is 0 and getTileWeights()[15] is 1.0, the whole
-                        // row is drawn in red and shifted horizontally by getTileWeights()[0].
+                    if (GameSettings.getEntryRowFlags()[0].intValue() == 0) {
+                        // When getShakenRow() is 0 and getRowShakeOffsets()[15] is 1.0, the whole
+                        // row is drawn in red and shifted horizontally by getRowShakeOffsets()[0].
                         // Letters use alpha 0.75 and empty cells 0.55.
-                        if (GameSettings.getMaxTileValue() == 0 && GameSettings.getTileWeights()[15].floatValue() == 1.0f) {
+                        if (GameSettings.getShakenRow() == 0 && GameSettings.getRowShakeOffsets()[15].floatValue() == 1.0f) {
                             // The corner radius is half of scaleY, so it grows with
                             // the same value that sets the gap.
-                            ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, "RED", 0.75f);
+                            ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.75f);
                             TextRenderer.drawCenteredText(
                                     uppercaseString3,
-                                    GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0],
+                                    GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + fArr3[0],
                                     fArr3[1],
                                     fArr3[2],
                                     fArr3[3],
                                     120.0f,
-                                    ReportUtils.invertFlag(GameSettings.getLives()),
+                                    ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                                     GameSettings.getBoldSuffix()
                             );
                         } else {
-                            ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"), 0.75f);
-                            TextRenderer.drawCenteredText(uppercaseString3, fArr3[0], fArr3[1], fArr3[2], fArr3[3], 120.0f, ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
+                            ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
+                            TextRenderer.drawCenteredText(uppercaseString3, fArr3[0], fArr3[1], fArr3[2], fArr3[3], 120.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                         }
                     }
-                } else if (GameSettings.getMaxTileValue() == 0 && GameSettings.getTileWeights()[15].floatValue() == 1.0f) {
-                    ShapeRenderer.drawRoundedRect(GameSettings.getTileWeights()[GameSettings.getMaxTileValue()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, "RED", 0.55f);
+                } else if (GameSettings.getShakenRow() == 0 && GameSettings.getRowShakeOffsets()[15].floatValue() == 1.0f) {
+                    ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.55f);
                 } else {
-                    ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getScaleY() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getLives(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getLives(), 0.15f, 0.55f));
+                    ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
                 }
             }
 
             // The keyboard is drawn after the tiles and before the share block, so the share link
             // and button lie on top of it.
             KeyboardDrawer.drawKeyboard();
-            // In share mode the link is drawn in two lines. The second line carries getSaveName(),
+            // In share mode the link is drawn in two lines. The second line carries getShareCode(),
             // and both lines take their colour from touch slot 54, so a touch on the link
             // highlights them.
-            if (GameSettings.getPixelOffsetY() == 1) {
+            if (GameSettings.getFriendLinkShown() == 1) {
                 TouchOverlay.updateState(54, 0.0f, 128.0f, DisplayContext.getWidth(), 50.0f);
                 TextRenderer.drawAlignedText(
                         "https://wordgame.example/gw/?",
@@ -1306,25 +1306,25 @@ public final class GameScreen2 {
                         "center",
                         60.0f,
                         0.0f, DisplayContext.getWidth(),
-                        ReportUtils.selectInt(TouchOverlay.getValues()[54], ReportUtils.invertFlag(GameSettings.getLives()), 2), GameSettings.getBoldSuffix());
+                        ReportUtils.selectInt(TouchOverlay.getValues()[54], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), GameSettings.getBoldSuffix());
 
                 TextRenderer.drawAlignedText(
-                        "word=" + GameSettings.getSaveName(),
+                        "word=" + GameSettings.getShareCode(),
                         130.0f,
                         "center",
                         60.0f,
                         0.0f, DisplayContext.getWidth(),
-                        ReportUtils.selectInt(TouchOverlay.getValues()[54], ReportUtils.invertFlag(GameSettings.getLives()), 2), GameSettings.getBoldSuffix());
+                        ReportUtils.selectInt(TouchOverlay.getValues()[54], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), GameSettings.getBoldSuffix());
 
                 // The Share button uses touch slot 55 for both its hit area and its fill colour.
                 // It spans the screen width minus 100 scaled units on each side.
                 TouchOverlay.updateState(55, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f));
 
-                AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), ReportUtils.selectString(TouchOverlay.getValues()[55], ReportUtils.selectString(GameSettings.getLives(), "#D3D6DA", "#233125"), "#70B2D4"));
+                AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), ReportUtils.selectString(TouchOverlay.getValues()[55], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"));
 
                 String share = (String) DisplayContext.getColorNames().get("Share");
                 if (share != null) {
-                    TextRenderer.drawCenteredText("\u03b3 " + share, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), 70.0f, ReportUtils.invertFlag(GameSettings.getLives()), GameSettings.getBoldSuffix());
+                    TextRenderer.drawCenteredText("\u03b3 " + share, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), 70.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 }
             }
         }

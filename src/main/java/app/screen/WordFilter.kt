@@ -56,7 +56,7 @@ object WordFilter {
 			if (DisplayContext.getFonts()?.getInteger("hard1-$s") == 1) {
 				// Each match builds a new array with the word appended, so calling this twice adds
 				// the same words again.
-				GameSettings.setPieceNames(GameSettings.getPieceNames() + s)
+				GameSettings.setBlockedWords(GameSettings.getBlockedWords() + s)
 			}
 		}
 	}

@@ -64,10 +64,10 @@ public final class WordLists {
         for (String word : basicWords) {
             Preferences prefs = DisplayContext.getFonts();
             if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
-                String[] names = GameSettings.getPieceNames();
+                String[] names = GameSettings.getBlockedWords();
                 String[] appended = Arrays.copyOf(names, names.length + 1);
                 appended[names.length] = word;
-                GameSettings.setPieceNames(appended);
+                GameSettings.setBlockedWords(appended);
             }
         }
     }

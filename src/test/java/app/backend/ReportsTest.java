@@ -23,12 +23,12 @@ public class ReportsTest {
     @Before
     public void setUp() {
         remote.d("").h(null);
-        GameSettings.setFooterDivider("me");
+        GameSettings.setDeviceKey("me");
     }
 
     /** The update flag: set by render(), read by nothing in the code, so read here. */
     private static int updateFlag() throws Exception {
-        Field f = GameSettings.class.getDeclaredField("jumpForce");
+        Field f = GameSettings.class.getDeclaredField("updateAvailable");
         f.setAccessible(true);
         return f.getInt(null);
     }
@@ -53,7 +53,7 @@ public class ReportsTest {
         remote.d("wordgame/versionCodeAndroid").h(DeviceUtils.getBuildCode() + 1L);
         remote.d("wordgame/AdvertisingAndroid").h(5L);
         gdx.start();
-        assertEquals(5, GameSettings.getGameSpeed());
+        assertEquals(5, GameSettings.getAdFrequency());
         assertEquals(1, updateFlag());
         assertNotNull(db(USER));
     }
@@ -63,14 +63,14 @@ public class ReportsTest {
         remote.d("wordgame/versionCodeAndroid").h((long) DeviceUtils.getBuildCode());
         remote.d("wordgame/AdvertisingAndroid").h("5x");
         gdx.start();
-        assertEquals(0, GameSettings.getGameSpeed());
+        assertEquals(0, GameSettings.getAdFrequency());
         assertEquals(0, updateFlag());
 
         gdx.restart(); // an empty version and an ad value past the int range are not read either
         remote.d("wordgame/versionCodeAndroid").h("");
         remote.d("wordgame/AdvertisingAndroid").h("99999999999");
         gdx.start();
-        assertEquals(0, GameSettings.getGameSpeed());
+        assertEquals(0, GameSettings.getAdFrequency());
         assertEquals(0, updateFlag());
     }
 }
