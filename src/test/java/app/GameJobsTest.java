@@ -33,8 +33,8 @@ public class GameJobsTest {
         assertTrue(TextRenderer.getSprites().keySet().containsAll(Arrays.asList("41", "44f_bold", "3b3", "232b_bold")));
         assertTrue(AtlasRenderer.getElements().keySet().containsAll(Arrays.asList("UralProImg", "GameFon11", "rebootB")));
         assertTrue(ShapeRenderer.getColors().keySet().containsAll(Arrays.asList("GOLD", "#D3D6DA", "color1Anim5")));
-        assertEquals(words("valid_ru.txt"), Arrays.asList(WordFilter.getSecondaryWords()));
-        assertEquals(words("valid_en.txt"), Arrays.asList(WordLists.getBasicWords()));
+        assertEquals(words("valid_ru.txt"), Arrays.asList(WordFilter.getValidWords()));
+        assertEquals(words("valid_en.txt"), Arrays.asList(WordLists.getValidWords()));
         assertEquals(2, GameSettings.getStartupPhase()); // past the splash
         assertEquals(1, GameSettings.getScreen()); // the rules open on a first run
         assertEquals(1, GdxHarness.prefs().getInteger("iLaunches"));

@@ -100,7 +100,7 @@ public class GdxHarness extends ExternalResource {
      */
     @SuppressWarnings("unchecked")
     public void restart() throws Exception {
-        if (game != null && DisplayContext.getFonts() != null) {
+        if (game != null && DisplayContext.getPreferences() != null) {
             game.pause();
             game.dispose();
         }
@@ -149,7 +149,7 @@ public class GdxHarness extends ExternalResource {
 
     /** The game's preferences. */
     public static Preferences prefs() {
-        return DisplayContext.getFonts();
+        return DisplayContext.getPreferences();
     }
 
     @Override

@@ -66,14 +66,14 @@ public final class AppInitializer {
     public static final void initGame() {
         DisplayContext.setRenderer(new SpriteBatch());
         DisplayContext.setPainter(new com.badlogic.gdx.graphics.glutils.ShapeRenderer());
-        DisplayContext.setAtlas(new OrthographicCamera(DisplayContext.getWidth(), DisplayContext.getHeight()));
-        Camera atlas = DisplayContext.getAtlas();
+        DisplayContext.setCamera(new OrthographicCamera(DisplayContext.getWidth(), DisplayContext.getHeight()));
+        Camera atlas = DisplayContext.getCamera();
         if (atlas != null) {
             float atlasWidth = atlas.viewportWidth;
-            Camera atlas2 = DisplayContext.getAtlas();
+            Camera atlas2 = DisplayContext.getCamera();
             if (atlas2 != null) {
                 float atlasHeight = atlas2.viewportHeight;
-                OrthographicCamera atlas3 = DisplayContext.getAtlas();
+                OrthographicCamera atlas3 = DisplayContext.getCamera();
                 if (atlas3 != null) {
                     // Centres the atlas view on half its width and height.
                     atlas3.translate(atlasWidth / 2.0f, atlasHeight / 2.0f);
@@ -83,7 +83,7 @@ public final class AppInitializer {
         // Scales are integer hundredths of the screen; height feeds X and width feeds Y.
         GameSettings.setHeightUnit(DisplayContext.getHeight() / 100);
         GameSettings.setWidthUnit(DisplayContext.getWidth() / 100);
-        DisplayContext.setFonts(Gdx.app.getPreferences("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
+        DisplayContext.setPreferences(Gdx.app.getPreferences("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
         SettingsStore.loadSettings();
         registerSounds();
         registerFonImage();
@@ -91,14 +91,14 @@ public final class AppInitializer {
         registerColors();
         registerImages();
         registerFonLayers();
-        WordFilter.resetAll();
-        WordLists.reloadAll();
-        GameScreen.reloadWordLists();
+        WordFilter.loadWords();
+        WordLists.loadWords();
+        GameScreen.reloadBlockedWords();
         GameSettings.setRecordedDay(ReportUtils.daysSinceNewYear());
         GameSettings.setToday(ReportUtils.daysSinceNewYear());
         // The day count indexes the word arrays, so an array shorter than the day count throws.
-        GameSettings.setDailyAnswerRu(WordFilter.getExtraWords()[GameSettings.getToday()]);
-        GameSettings.setDailyAnswerEng(WordLists.getAdvancedWords()[GameSettings.getToday()]);
+        GameSettings.setDailyAnswerRu(WordFilter.getDayWords()[GameSettings.getToday()]);
+        GameSettings.setDailyAnswerEng(WordLists.getDayWords()[GameSettings.getToday()]);
         // Grid style 1 forces player count 0 and maximum height 1.
         if (GameSettings.getShowRules() == 1) {
             GameSettings.setShowContinue(0);
@@ -172,16 +172,16 @@ public final class AppInitializer {
 
     public static final void registerImages() {
         AtlasRenderer.getElements().put("UralProImg", AtlasRenderer.createElement("img/logoloadingapp.png"));
-        TextRenderer.setPrimaryFont(new TextureAtlas("img/Font/fontTimesNewRoman.txt"));
+        TextRenderer.setRegularFont(new TextureAtlas("img/Font/fontTimesNewRoman.txt"));
         HashMap<String, Sprite> mSprites = TextRenderer.getSprites();
-        TextureAtlas primaryFont = TextRenderer.getPrimaryFont();
+        TextureAtlas primaryFont = TextRenderer.getRegularFont();
         // Each font is loaded before its sprites, which are registered into the same shared sprite
         // map.
         Intrinsics.checkNotNull(primaryFont);
         AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRoman.txt", mSprites, primaryFont);
-        TextRenderer.setFallbackFont(new TextureAtlas("img/Font/fontTimesNewRomanBold.txt"));
+        TextRenderer.setBoldFont(new TextureAtlas("img/Font/fontTimesNewRomanBold.txt"));
         HashMap<String, Sprite> mSprites2 = TextRenderer.getSprites();
-        TextureAtlas fallbackFont = TextRenderer.getFallbackFont();
+        TextureAtlas fallbackFont = TextRenderer.getBoldFont();
         Intrinsics.checkNotNull(fallbackFont);
         AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRomanBold.txt", mSprites2, fallbackFont);
         // Icon glyphs are keyed by the char code in hex, for example 947 gives "3b3".

@@ -47,17 +47,17 @@ public final class GameScreen extends ApplicationAdapter {
         // state is saved while those objects are still usable.
         super.dispose();
         SettingsStore.saveSettings();
-        Preferences f = DisplayContext.getFonts();
+        Preferences f = DisplayContext.getPreferences();
         if (f != null) f.flush();
         AtlasRenderer.disposeAll();
-        SoundBank.tickSounds();
+        SoundBank.disposeAll();
         SpriteBatch r = DisplayContext.getRenderer();
         if (r != null) r.dispose();
         com.badlogic.gdx.graphics.glutils.ShapeRenderer p = DisplayContext.getPainter();
         if (p != null) p.dispose();
-        TextureAtlas a1 = TextRenderer.getPrimaryFont();
+        TextureAtlas a1 = TextRenderer.getRegularFont();
         if (a1 != null) a1.dispose();
-        TextureAtlas a2 = TextRenderer.getFallbackFont();
+        TextureAtlas a2 = TextRenderer.getBoldFont();
         if (a2 != null) a2.dispose();
     }
 
@@ -87,7 +87,7 @@ public final class GameScreen extends ApplicationAdapter {
         // is 0 or 1; any other style leaves the current state untouched.
         if (decoded.length() == 5 && kind != null &&
                 (kind.intValue() == 0 || kind.intValue() == 1)) {
-            app.screen.GameScreen.reloadWordLists();
+            app.screen.GameScreen.reloadBlockedWords();
             GameSettings.setFriendWordGuessed(0);
 
             // Each grid row is a fresh array so later per-cell writes never alias another row.
@@ -144,17 +144,17 @@ public final class GameScreen extends ApplicationAdapter {
     public void render() {
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         Gdx.gl.glClear(16384);
-        OrthographicCamera w = DisplayContext.getAtlas();
+        OrthographicCamera w = DisplayContext.getCamera();
         if (w != null) w.update();
 
         com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getPainter();
         if (painter != null) {
-            Camera cam = DisplayContext.getAtlas();
+            Camera cam = DisplayContext.getCamera();
             painter.setProjectionMatrix(cam != null ? cam.combined : null);
         }
         SpriteBatch renderer = DisplayContext.getRenderer();
         if (renderer != null) {
-            Camera cam = DisplayContext.getAtlas();
+            Camera cam = DisplayContext.getCamera();
             renderer.setProjectionMatrix(cam != null ? cam.combined : null);
         }
         renderer = DisplayContext.getRenderer();
@@ -180,7 +180,7 @@ public final class GameScreen extends ApplicationAdapter {
             // or 133, not just once.
             if (GameSettings.getSplashTicks() == 130) {
                 Integer doy = null;
-                Preferences f = DisplayContext.getFonts();
+                Preferences f = DisplayContext.getPreferences();
                 if (f != null) {
                     doy = f.getInteger("dayFromStartOdin",
                             ReportUtils.daysSinceNewYear());
@@ -350,14 +350,14 @@ public final class GameScreen extends ApplicationAdapter {
             // Runs once per session because the undo count is set to 1: it increments the launch
             // counter and persists it.
             if (GameSettings.getLaunchCounted() == 0) {
-                DisplayContext.getFonts();
+                DisplayContext.getPreferences();
                 GameSettings.setLaunchCounted(1);
                 GameSettings.setLaunchCount(GameSettings.getLaunchCount() + 1);
-                Preferences f = DisplayContext.getFonts();
+                Preferences f = DisplayContext.getPreferences();
                 if (f != null) f.putInteger("iLaunches", GameSettings.getLaunchCount());
-                f = DisplayContext.getFonts();
+                f = DisplayContext.getPreferences();
                 if (f != null) f.putString("isStartLoginDate", GameSettings.getStartLoginDate());
-                f = DisplayContext.getFonts();
+                f = DisplayContext.getPreferences();
                 if (f != null) f.flush();
             }
             if (GameSettings.getLaunchCounted() == 1 &&
@@ -431,7 +431,7 @@ public final class GameScreen extends ApplicationAdapter {
     public void pause() {
         super.pause();
         SettingsStore.saveSettings();
-        Preferences f = DisplayContext.getFonts();
+        Preferences f = DisplayContext.getPreferences();
         if (f != null) f.flush();
         ReportUtils.reportData(reportSink);
         // Pausing clears the online-presence keys after the data report has been sent.

@@ -84,14 +84,14 @@ public final class KeyHandler {
                 }
                 GameSettings.setLevelRowFlagsRu(board);
             }
-            WordFilter.loadDefaultWords();
+            WordFilter.loadLevelAnswers();
             // A cached index of -1 means no primary word is usable. In that case the answer is
             // drawn from the secondary list instead, and the stored index is set to -1.
-            if (WordFilter.getCachedIndex() != -1) {
+            if (WordFilter.getLastLevelAnswerIndex() != -1) {
                 // The index is kept so the chosen primary word can be found again later. The
                 // answer itself is read back through that index.
-                GameSettings.setLevelAnswerIndexRu(Dice.nextInt(0, WordFilter.getCachedIndex()));
-                GameSettings.setLevelAnswerRu(WordFilter.getPrimaryWords()[GameSettings.getLevelAnswerIndexRu()]);
+                GameSettings.setLevelAnswerIndexRu(Dice.nextInt(0, WordFilter.getLastLevelAnswerIndex()));
+                GameSettings.setLevelAnswerRu(WordFilter.getLevelAnswers()[GameSettings.getLevelAnswerIndexRu()]);
                 // The mode switch to 200 only happens for the layout this block serves. Layout 1
                 // uses the tile rotation as its level number.
                 if (GameSettings.getLanguage() == 1) {
@@ -104,7 +104,7 @@ public final class KeyHandler {
                 // flagged, the loop would never end.
                 while (!accepted) {
                     // The upper bound is passed as length - 1, so the draw stays within the array.
-                    GameSettings.setLevelAnswerRu(WordFilter.getSecondaryWords()[Dice.nextInt(0, WordFilter.getSecondaryWords().length - 1)]);
+                    GameSettings.setLevelAnswerRu(WordFilter.getValidWords()[Dice.nextInt(0, WordFilter.getValidWords().length - 1)]);
                     if (WordFilter.containsBadWord(GameSettings.getLevelAnswerRu()) == 0) {
                         accepted = true;
                     }
@@ -133,18 +133,18 @@ public final class KeyHandler {
             }
             // This mirrors the block above for layout 0, using the word lists in place of the
             // filter lists and the tile scale as the level number.
-            WordLists.resetProgress();
+            WordLists.loadLevelAnswers();
             // A solved count of -1 sends the draw to the basic word list and stores -1 as the
             // column.
-            if (WordLists.getSolvedCount() != -1) {
-                GameSettings.setLevelAnswerIndexEng(Dice.nextInt(0, WordLists.getSolvedCount()));
-                GameSettings.setLevelAnswerEng(WordLists.getUnlockedWords()[GameSettings.getLevelAnswerIndexEng()]);
+            if (WordLists.getLastLevelAnswerIndex() != -1) {
+                GameSettings.setLevelAnswerIndexEng(Dice.nextInt(0, WordLists.getLastLevelAnswerIndex()));
+                GameSettings.setLevelAnswerEng(WordLists.getLevelAnswers()[GameSettings.getLevelAnswerIndexEng()]);
                 if (GameSettings.getLanguage() == 0) {
                     GameSettings.setLevel(GameSettings.getLevelEng());
                     GameSettings.setScreen(200);
                 }
             } else {
-                GameSettings.setLevelAnswerEng(WordLists.getBasicWords()[Dice.nextInt(0, WordLists.getBasicWords().length - 1)]);
+                GameSettings.setLevelAnswerEng(WordLists.getValidWords()[Dice.nextInt(0, WordLists.getValidWords().length - 1)]);
                 GameSettings.setLevelAnswerIndexEng(-1);
                 if (GameSettings.getLanguage() == 0) {
                     GameSettings.setLevel(GameSettings.getLevelEng());
@@ -163,7 +163,7 @@ public final class KeyHandler {
             // Only code 4 also rolls for the bonus, and only once a level above 0 has been
             // reached.
             if (code == 4) {
-                if (GameSettings.getLevel() > 0) maybeRollBonus();
+                if (GameSettings.getLevel() > 0) maybeShowRatingPrompt();
                 if (GameSettings.getAdFrequency() != -1 && Dice.nextInt(0, GameSettings.getAdFrequency()) == GameSettings.getAdFrequency()) {
                     GameSettings.getAdFrequency();
                 }
@@ -214,7 +214,7 @@ public final class KeyHandler {
             SettingsStore.saveSettings();
             // The preferences object comes from the display context and may be null. Every flush
             // and put in this class checks for that first.
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         if (code == 21) {
@@ -227,7 +227,7 @@ public final class KeyHandler {
                 Gdx.input.vibrate(100);
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         // Code 22 switches to layout 0 and code 23 to layout 1. Each does nothing if that layout
@@ -240,7 +240,7 @@ public final class KeyHandler {
                 // on-screen text agree on the new layout.
                 LocaleStrings.loadTranslations();
                 SettingsStore.saveSettings();
-                Preferences prefs = DisplayContext.getFonts();
+                Preferences prefs = DisplayContext.getPreferences();
                 if (prefs != null) prefs.flush();
                 GameSettings.setLevel(GameSettings.getLevelEng());
                 GameSettings.setScreen(100);
@@ -251,7 +251,7 @@ public final class KeyHandler {
                 GameSettings.setLanguage(1);
                 LocaleStrings.loadTranslations();
                 SettingsStore.saveSettings();
-                Preferences prefs = DisplayContext.getFonts();
+                Preferences prefs = DisplayContext.getPreferences();
                 if (prefs != null) prefs.flush();
                 GameSettings.setLevel(GameSettings.getLevelRu());
                 GameSettings.setScreen(100);
@@ -285,7 +285,7 @@ public final class KeyHandler {
                 GameSettings.setDarkTheme(1);
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         if (code == 28) {
@@ -295,7 +295,7 @@ public final class KeyHandler {
                 GameSettings.setEnterOnLeft(1);
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         if (code == 29) {
@@ -305,7 +305,7 @@ public final class KeyHandler {
                 GameSettings.setBoldFont(1);
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         // This closes an overlay by restoring the mode saved in max width. The grid style is
@@ -387,7 +387,7 @@ public final class KeyHandler {
         if (code == 41) {
             GameSettings.setReturnScreen(GameSettings.getScreen());
             GameSettings.setScreen(4);
-            GameScreen.reloadWordLists();
+            GameScreen.reloadBlockedWords();
         }
         if (code == 42) {
             if (GameSettings.getHardMode() == 1) {
@@ -396,7 +396,7 @@ public final class KeyHandler {
                 GameSettings.setHardMode(1);
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         if (code == 43) {
@@ -414,17 +414,17 @@ public final class KeyHandler {
                 int count = pieceNames.length;
                 while (index < count) {
                     String name = pieceNames[index];
-                    Preferences prefs = DisplayContext.getFonts();
+                    Preferences prefs = DisplayContext.getPreferences();
                     if (prefs != null) prefs.remove("hard1-" + name);
                     index++;
                 }
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
             // The reset runs after the flush, so the cleared history is already persisted when the
             // screen state is rebuilt.
-            GameScreen.reloadWordLists();
+            GameScreen.reloadBlockedWords();
             GameSettings.setHardModePrompt(0);
         }
         if (code == 46) {
@@ -464,7 +464,7 @@ public final class KeyHandler {
                 }
             }
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         // Code 52 is a full reset to home. It clears the score and piece settings, takes the next
@@ -483,13 +483,13 @@ public final class KeyHandler {
             GameSettings.setScreen(100);
             GameSettings.setReturnScreen(1);
             GameSettings.setFriendWordGuessed(0);
-            GameScreen.reloadWordLists();
+            GameScreen.reloadBlockedWords();
             // The layout change comes after the screen reset and before loading translations, so
             // the reloaded text matches the new layout.
             GameSettings.setLanguage(GameSettings.getLanguageBeforeFriend());
             LocaleStrings.loadTranslations();
             SettingsStore.saveSettings();
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
         // Code 53 opens the daily word entry (mode 5). It starts with an empty row 0 and no
@@ -546,9 +546,9 @@ public final class KeyHandler {
                 boolean matched = code == index + 120;
                 if (matched) {
                     GameSettings.setRating(GameSettings.getSelectedStars());
-                    Preferences prefs = DisplayContext.getFonts();
+                    Preferences prefs = DisplayContext.getPreferences();
                     if (prefs != null) prefs.putInteger("likesTheGame", GameSettings.getRating());
-                    Preferences prefs2 = DisplayContext.getFonts();
+                    Preferences prefs2 = DisplayContext.getPreferences();
                     if (prefs2 != null) prefs2.flush();
                     // Ratings of 3, 4 or 5 open the store page. Lower ratings are only saved. In
                     // every case the prompt is dismissed by clearing the wall count.
@@ -589,9 +589,9 @@ public final class KeyHandler {
                     // A letter goes only to the grid of the current mode. In modes 100 or 1 to 4,
                     // a letter key has no effect.
                     if (GameSettings.getScreen() == 200) typeLetterLevel(slk[key]);
-                    if (GameSettings.getScreen() == 300) typeLetterWeekly(slk[key]);
-                    if (GameSettings.getScreen() == 400) typeLetterHard(slk[key]);
-                    if (GameSettings.getScreen() == 5) typeLetterDaily(slk[key]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk[key]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk[key]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk[key]);
                 }
                 key++;
             }
@@ -600,9 +600,9 @@ public final class KeyHandler {
                 if (code == key2 + 720) {
                     String[] slk2 = {"ф", "ы", "в", "а", "п", "р", "о", "л", "д", "ж", "э"};
                     if (GameSettings.getScreen() == 200) typeLetterLevel(slk2[key2]);
-                    if (GameSettings.getScreen() == 300) typeLetterWeekly(slk2[key2]);
-                    if (GameSettings.getScreen() == 400) typeLetterHard(slk2[key2]);
-                    if (GameSettings.getScreen() == 5) typeLetterDaily(slk2[key2]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk2[key2]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk2[key2]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk2[key2]);
                 }
                 key2++;
             }
@@ -611,9 +611,9 @@ public final class KeyHandler {
                 if (code == key3 + 740) {
                     String[] slk3 = {"я", "ч", "с", "м", "и", "т", "ь", "б", "ю"};
                     if (GameSettings.getScreen() == 200) typeLetterLevel(slk3[key3]);
-                    if (GameSettings.getScreen() == 300) typeLetterWeekly(slk3[key3]);
-                    if (GameSettings.getScreen() == 400) typeLetterHard(slk3[key3]);
-                    if (GameSettings.getScreen() == 5) typeLetterDaily(slk3[key3]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk3[key3]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk3[key3]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk3[key3]);
                 }
                 key3++;
             }
@@ -626,9 +626,9 @@ public final class KeyHandler {
                 if (code == key + 700) {
                     String[] slk4 = {"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"};
                     if (GameSettings.getScreen() == 200) typeLetterLevel(slk4[key]);
-                    if (GameSettings.getScreen() == 300) typeLetterWeekly(slk4[key]);
-                    if (GameSettings.getScreen() == 400) typeLetterHard(slk4[key]);
-                    if (GameSettings.getScreen() == 5) typeLetterDaily(slk4[key]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk4[key]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk4[key]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk4[key]);
                 }
                 key++;
             }
@@ -637,9 +637,9 @@ public final class KeyHandler {
                 if (code == key2 + 720) {
                     String[] slkg = {"a", "s", "d", "f", "g", "h", "j", "k", "l"};
                     if (GameSettings.getScreen() == 200) typeLetterLevel(slkg[key2]);
-                    if (GameSettings.getScreen() == 300) typeLetterWeekly(slkg[key2]);
-                    if (GameSettings.getScreen() == 400) typeLetterHard(slkg[key2]);
-                    if (GameSettings.getScreen() == 5) typeLetterDaily(slkg[key2]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(slkg[key2]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(slkg[key2]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(slkg[key2]);
                 }
                 key2++;
             }
@@ -648,9 +648,9 @@ public final class KeyHandler {
                 if (code == key3 + 740) {
                     String[] slkb = {"z", "x", "c", "v", "b", "n", "m"};
                     if (GameSettings.getScreen() == 200) typeLetterLevel(slkb[key3]);
-                    if (GameSettings.getScreen() == 300) typeLetterWeekly(slkb[key3]);
-                    if (GameSettings.getScreen() == 400) typeLetterHard(slkb[key3]);
-                    if (GameSettings.getScreen() == 5) typeLetterDaily(slkb[key3]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(slkb[key3]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(slkb[key3]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(slkb[key3]);
                 }
                 key3++;
             }
@@ -658,16 +658,16 @@ public final class KeyHandler {
         // backspace
         if (code == 690) {
             if (GameSettings.getScreen() == 200) removeLetterLevel();
-            if (GameSettings.getScreen() == 300) removeLetterWeekly();
-            if (GameSettings.getScreen() == 400) removeLetterHard();
-            if (GameSettings.getScreen() == 5) removeLetterDaily();
+            if (GameSettings.getScreen() == 300) removeLetterDaily();
+            if (GameSettings.getScreen() == 400) removeLetterFriend();
+            if (GameSettings.getScreen() == 5) removeLetterEntry();
         }
         // enter
         if (code == 691) {
             if (GameSettings.getScreen() == 200) submitLevelGuess();
-            if (GameSettings.getScreen() == 300) submitWeeklyGuess();
-            if (GameSettings.getScreen() == 400) submitHardGuess();
-            if (GameSettings.getScreen() == 5) submitDailyGuess();
+            if (GameSettings.getScreen() == 300) submitDailyGuess();
+            if (GameSettings.getScreen() == 400) submitFriendGuess();
+            if (GameSettings.getScreen() == 5) submitEntryWord();
         }
         // Codes 2000 to 2100 set both counts to a value from 0 to 100. For example, 2004 sets 4.
         if (code >= 2000 && code < 2101) {
@@ -777,7 +777,7 @@ public final class KeyHandler {
      * This works like removeLetterLevel, but on the weekly grids and end-of-round flags for each
      * layout.
      */
-    public static void removeLetterWeekly() {
+    public static void removeLetterDaily() {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getDailyResultRu() == 0) {
                 int row;
@@ -865,7 +865,7 @@ public final class KeyHandler {
     /**
      * This works like removeLetterLevel, but on the hard-mode grids and end-of-round flags.
      */
-    public static void removeLetterHard() {
+    public static void removeLetterFriend() {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getFriendResultRu() == 0) {
                 int row;
@@ -954,7 +954,7 @@ public final class KeyHandler {
      * The daily entry uses only row 0. After each deletion, the completion flag and the encoded
      * word are recomputed.
      */
-    public static void removeLetterDaily() {
+    public static void removeLetterEntry() {
         int col;
         if (!GameSettings.getEntryLetters()[0][4].equals("")) {
             col = 4;
@@ -1074,7 +1074,7 @@ public final class KeyHandler {
         }
     }
 
-    public static void typeLetterWeekly(String typeLetter) {
+    public static void typeLetterDaily(String typeLetter) {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getDailyResultRu() == 0) {
                 int row;
@@ -1159,7 +1159,7 @@ public final class KeyHandler {
         }
     }
 
-    public static void typeLetterHard(String typeLetter) {
+    public static void typeLetterFriend(String typeLetter) {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getFriendResultRu() == 0) {
                 int row;
@@ -1246,9 +1246,9 @@ public final class KeyHandler {
 
     /**
      * The daily entry ignores typing while pixel offset Y is 1. It then behaves like
-     * removeLetterDaily, filling instead of clearing.
+     * removeLetterEntry, filling instead of clearing.
      */
-    public static void typeLetterDaily(String typeLetter) {
+    public static void typeLetterEntry(String typeLetter) {
         if (GameSettings.getFriendLinkShown() == 1) {
             return;
         }
@@ -1281,7 +1281,7 @@ public final class KeyHandler {
      * This gives a 1 in 11 chance, if Dice.nextInt includes both bounds, of showing the rating
      * prompt. It only happens when the flag is 0 and no rating has been stored (cursor row -1).
      */
-    public static void maybeRollBonus() {
+    public static void maybeShowRatingPrompt() {
         if (GameSettings.getViewedAds() == 0 && GameSettings.getRating() == -1 && Dice.nextInt(0, 10) == 4) {
             GameSettings.setRatingPanelShown(1);
         }
@@ -1291,7 +1291,7 @@ public final class KeyHandler {
      * This checks the current hard-mode row. If the row is incomplete or not in the dictionary, it
      * flags an error. If the word is valid, it marks the row submitted and decides the round.
      */
-    public static void submitHardGuess() {
+    public static void submitFriendGuess() {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getFriendResultRu() == 0) {
                 int row;
@@ -1327,7 +1327,7 @@ public final class KeyHandler {
                         boolean found = false;
                         // The whole list is scanned even after a match. This does not change the
                         // result.
-                        for (String word : WordFilter.getSecondaryWords()) {
+                        for (String word : WordFilter.getValidWords()) {
                             if (d.equals(word)) {
                                 found = true;
                             }
@@ -1389,7 +1389,7 @@ public final class KeyHandler {
                     } else {
                         boolean found2 = false;
                         String d2 = GameSettings.getFriendLettersEng()[row][0] + GameSettings.getFriendLettersEng()[row][1] + GameSettings.getFriendLettersEng()[row][2] + GameSettings.getFriendLettersEng()[row][3] + GameSettings.getFriendLettersEng()[row][4];
-                        for (String word : WordLists.getBasicWords()) {
+                        for (String word : WordLists.getValidWords()) {
                             if (d2.equals(word)) {
                                 found2 = true;
                             }
@@ -1422,7 +1422,7 @@ public final class KeyHandler {
      * Submitting the daily entry does not check any dictionary. It only needs five filled cells to
      * encode the word, and otherwise it signals an error.
      */
-    public static void submitDailyGuess() {
+    public static void submitEntryWord() {
         if (GameSettings.getFriendLinkShown() == 1) {
             return;
         }
@@ -1466,11 +1466,11 @@ public final class KeyHandler {
                     if (otv) {
                         String d = GameSettings.getLevelLettersRu()[row][0] + GameSettings.getLevelLettersRu()[row][1] + GameSettings.getLevelLettersRu()[row][2] + GameSettings.getLevelLettersRu()[row][3] + GameSettings.getLevelLettersRu()[row][4];
                         boolean found = false;
-                        for (String word : WordFilter.getSecondaryWords()) {
+                        for (String word : WordFilter.getValidWords()) {
                             if (d.equals(word)) {
                                 // in hard mode a word already used is accepted only if it is the answer
                                 if (GameSettings.getHardMode() == 1) {
-                                    Preferences prefs = DisplayContext.getFonts();
+                                    Preferences prefs = DisplayContext.getPreferences();
                                     if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
                                         if (!d.toUpperCase(Locale.ROOT).equals(GameSettings.getLevelAnswerRu().toUpperCase(Locale.ROOT))) {
                                             GameSettings.setRepeatWarningShown(1);
@@ -1479,14 +1479,14 @@ public final class KeyHandler {
                                             continue;
                                         }
                                     } else {
-                                        Preferences prefs1 = DisplayContext.getFonts();
+                                        Preferences prefs1 = DisplayContext.getPreferences();
                                         // The first use of a word is recorded and flushed at once,
                                         // so the repeat rule still applies after a restart.
                                         if (prefs1 != null) prefs1.putInteger("hard1-" + word, 1);
                                         SettingsStore.saveSettings();
-                                        Preferences prefs2 = DisplayContext.getFonts();
+                                        Preferences prefs2 = DisplayContext.getPreferences();
                                         if (prefs2 != null) prefs2.flush();
-                                        GameScreen.reloadWordLists();
+                                        GameScreen.reloadBlockedWords();
                                     }
                                 }
                                 found = true;
@@ -1515,7 +1515,7 @@ public final class KeyHandler {
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setLevelResultRu(2);
                                 GameSettings.setResultShown(1);
-                                Preferences prefs = DisplayContext.getFonts();
+                                Preferences prefs = DisplayContext.getPreferences();
                                 // The solved answer is stored under its upper-case form and a
                                 // layout prefix, so the same word in each layout is tracked
                                 // separately.
@@ -1538,7 +1538,7 @@ public final class KeyHandler {
                             // The settings are saved after any valid guess, whether a win, a loss
                             // or an ongoing round, so progress is not lost mid-round.
                             SettingsStore.saveSettings();
-                            Preferences prefs = DisplayContext.getFonts();
+                            Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
                             GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
@@ -1578,10 +1578,10 @@ public final class KeyHandler {
                     if (otv2) {
                         String d2 = GameSettings.getLevelLettersEng()[row][0] + GameSettings.getLevelLettersEng()[row][1] + GameSettings.getLevelLettersEng()[row][2] + GameSettings.getLevelLettersEng()[row][3] + GameSettings.getLevelLettersEng()[row][4];
                         boolean found2 = false;
-                        for (String word : WordLists.getBasicWords()) {
+                        for (String word : WordLists.getValidWords()) {
                             if (d2.equals(word)) {
                                 if (GameSettings.getHardMode() == 1) {
-                                    Preferences prefs = DisplayContext.getFonts();
+                                    Preferences prefs = DisplayContext.getPreferences();
                                     if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
                                         if (!d2.toUpperCase(Locale.ROOT).equals(GameSettings.getLevelAnswerEng().toUpperCase(Locale.ROOT))) {
                                             GameSettings.setRepeatWarningShown(1);
@@ -1592,12 +1592,12 @@ public final class KeyHandler {
                                             continue;
                                         }
                                     } else {
-                                        Preferences prefs1 = DisplayContext.getFonts();
+                                        Preferences prefs1 = DisplayContext.getPreferences();
                                         if (prefs1 != null) prefs1.putInteger("hard1-" + word, 1);
                                         SettingsStore.saveSettings();
-                                        Preferences prefs2 = DisplayContext.getFonts();
+                                        Preferences prefs2 = DisplayContext.getPreferences();
                                         if (prefs2 != null) prefs2.flush();
-                                        GameScreen.reloadWordLists();
+                                        GameScreen.reloadBlockedWords();
                                     }
                                 }
                                 found2 = true;
@@ -1621,7 +1621,7 @@ public final class KeyHandler {
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setLevelResultEng(2);
                                 GameSettings.setResultShown(1);
-                                Preferences prefs = DisplayContext.getFonts();
+                                Preferences prefs = DisplayContext.getPreferences();
                                 if (prefs != null) prefs.putInteger("CompletedENG" + answer, 1);
                                 GameSettings.setLevelEng(GameSettings.getLevelEng() + 1);
                                 if (row != 5) GameSettings.setLevelGamesEng(GameSettings.getLevelGamesEng() + 1);
@@ -1633,7 +1633,7 @@ public final class KeyHandler {
                                 GameSettings.setTutorialGreenStep(3);
                             }
                             SettingsStore.saveSettings();
-                            Preferences prefs = DisplayContext.getFonts();
+                            Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
                             GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
@@ -1655,7 +1655,7 @@ public final class KeyHandler {
      * This submits the current weekly row. It works like submitLevelGuess but has no repeat rule,
      * no level advance and no post-game event.
      */
-    public static void submitWeeklyGuess() {
+    public static void submitDailyGuess() {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getDailyResultRu() == 0) {
                 int row;
@@ -1680,7 +1680,7 @@ public final class KeyHandler {
                     if (otv) {
                         String d = GameSettings.getDailyLettersRu()[row][0] + GameSettings.getDailyLettersRu()[row][1] + GameSettings.getDailyLettersRu()[row][2] + GameSettings.getDailyLettersRu()[row][3] + GameSettings.getDailyLettersRu()[row][4];
                         boolean found = false;
-                        for (String word : WordFilter.getSecondaryWords()) {
+                        for (String word : WordFilter.getValidWords()) {
                             if (d.equals(word)) {
                                 found = true;
                             }
@@ -1702,7 +1702,7 @@ public final class KeyHandler {
                                 if (row != 5) GameSettings.setDailyGamesRu(GameSettings.getDailyGamesRu() + 1);
                             }
                             SettingsStore.saveSettings();
-                            Preferences prefs = DisplayContext.getFonts();
+                            Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
                             GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
@@ -1742,7 +1742,7 @@ public final class KeyHandler {
                     if (otv2) {
                         String d2 = GameSettings.getDailyLettersEng()[row][0] + GameSettings.getDailyLettersEng()[row][1] + GameSettings.getDailyLettersEng()[row][2] + GameSettings.getDailyLettersEng()[row][3] + GameSettings.getDailyLettersEng()[row][4];
                         boolean found2 = false;
-                        for (String word : WordLists.getBasicWords()) {
+                        for (String word : WordLists.getValidWords()) {
                             if (d2.equals(word)) {
                                 found2 = true;
                             }
@@ -1762,7 +1762,7 @@ public final class KeyHandler {
                                 if (row != 5) GameSettings.setDailyGamesEng(GameSettings.getDailyGamesEng() + 1);
                             }
                             SettingsStore.saveSettings();
-                            Preferences prefs = DisplayContext.getFonts();
+                            Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
                             GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);

@@ -54,17 +54,17 @@ public final class DisplayContext {
 		DisplayContext.painter = painter;
 	}
 
-	public static final OrthographicCamera getAtlas() {
+	public static final OrthographicCamera getCamera() {
 		return atlas;
 	}
-	public static final void setAtlas(OrthographicCamera atlas) {
+	public static final void setCamera(OrthographicCamera atlas) {
 		DisplayContext.atlas = atlas;
 	}
 
-	public static final Preferences getFonts() {
+	public static final Preferences getPreferences() {
 		return fonts;
 	}
-	public static final void setFonts(Preferences fonts) {
+	public static final void setPreferences(Preferences fonts) {
 		DisplayContext.fonts = fonts;
 	}
 
@@ -72,7 +72,7 @@ public final class DisplayContext {
 		return widgets;
 	}
 
-	public static final Map<String,String> getColorNames() {
+	public static final Map<String,String> getTexts() {
 		return colorNames;
 	}
 

@@ -30,7 +30,7 @@ public final class SoundBank {
 	/**
 	 * Calls dispose() on each loaded sound once per tick, in insertion order.
 	 */
-	public static final void tickSounds() {
+	public static final void disposeAll() {
 		// Snapshot the keys before touching the sounds
 		String[] ids = new String[5000];
 		int count = 0;

@@ -29,11 +29,11 @@ public final class TextRenderer {
         return charWidths;
     }
 
-    public static final TextureAtlas getPrimaryFont() {
+    public static final TextureAtlas getRegularFont() {
         return primaryFont;
     }
 
-    public static final TextureAtlas getFallbackFont() {
+    public static final TextureAtlas getBoldFont() {
         return fallbackFont;
     }
 
@@ -425,11 +425,11 @@ public final class TextRenderer {
         }
     }
 
-    public static final void setPrimaryFont(TextureAtlas primary) {
+    public static final void setRegularFont(TextureAtlas primary) {
         primaryFont = primary;
     }
 
-    public static final void setFallbackFont(TextureAtlas fallback) {
+    public static final void setBoldFont(TextureAtlas fallback) {
         fallbackFont = fallback;
     }
 }

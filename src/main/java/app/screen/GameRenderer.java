@@ -27,13 +27,13 @@ public final class GameRenderer {
 		// skips straight to the grid and panel checks below.
 		if (GameSettings.getScreen() == 100 || GameSettings.getScreen() == 200 || GameSettings.getScreen() == 300 || GameSettings.getScreen() == 400) {
 
-			// The mode title is fetched from the DisplayContext.getColorNames() map by its English
+			// The mode title is fetched from the DisplayContext.getTexts() map by its English
 			// key. A null lookup skips the title rather than drawing "null", so a missing
 			// translation leaves the header blank.
 			if (GameSettings.getScreen() == 200) {
 				// In mode 200 the title is the board-size number followed by the upper-cased level
 				// label, e.g. board size 7 with label "Level" gives "7 LEVEL".
-				String levelStr = (DisplayContext.getColorNames().get("Level"));
+				String levelStr = (DisplayContext.getTexts().get("Level"));
 				if (levelStr != null) {
 					String levelU = levelStr.toUpperCase();
 					// Every title shares the same baseline, 36 height-scaled units below the top,
@@ -48,7 +48,7 @@ public final class GameRenderer {
 			}
 
 			if (GameSettings.getScreen() == 300) {
-				String dailyStr = (DisplayContext.getColorNames().get("DAILY PUZZLE"));
+				String dailyStr = (DisplayContext.getTexts().get("DAILY PUZZLE"));
 				if (dailyStr != null) {
 					TextRenderer.drawAlignedText(
 							dailyStr.toUpperCase(),
@@ -59,7 +59,7 @@ public final class GameRenderer {
 			}
 
 			if (GameSettings.getScreen() == 400) {
-				String friendStr = (DisplayContext.getColorNames().get("GAME FROM A FRIEND"));
+				String friendStr = (DisplayContext.getTexts().get("GAME FROM A FRIEND"));
 				if (friendStr != null) {
 					TextRenderer.drawAlignedText(
 							friendStr.toUpperCase(),
@@ -338,7 +338,7 @@ public final class GameRenderer {
 
 		} else {
 			if (GameSettings.getScreen() == 200) {
-				String noLvlStr = (DisplayContext.getColorNames().get("NO LEVELS"));
+				String noLvlStr = (DisplayContext.getTexts().get("NO LEVELS"));
 				if (noLvlStr != null) {
 					TextRenderer.drawCenteredText(
 							((noLvlStr)),
@@ -378,7 +378,7 @@ public final class GameRenderer {
 							GameSettings.setWordValidity(2);
 							// A linear scan through the whole list. It does not stop at the first
 							// match, and a match sets 1.
-							for (String candidate : WordFilter.getSecondaryWords()) {
+							for (String candidate : WordFilter.getValidWords()) {
 								if (Intrinsics.areEqual(word, candidate)) {
 									GameSettings.setWordValidity(1);
 								}
@@ -407,7 +407,7 @@ public final class GameRenderer {
 					if (lastLetter != "") {
 						if (GameSettings.getWordValidity() == 0) {
 							GameSettings.setWordValidity(2);
-							for (String candidate : WordLists.getBasicWords()) {
+							for (String candidate : WordLists.getValidWords()) {
 								if (Intrinsics.areEqual(word, candidate)) {
 									GameSettings.setWordValidity(1);
 								}
@@ -453,20 +453,20 @@ public final class GameRenderer {
 							AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "BLACK");
 						}
 
-						String levelLabel = DisplayContext.getColorNames().get("Level");
+						String levelLabel = DisplayContext.getTexts().get("Level");
 						if (levelLabel != null) {
 							TextRenderer.drawAlignedText(((levelLabel).toUpperCase() + " " + GameSettings.getLevel()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 						}
 
 						if (GameSettings.getBoardResult() == 2) {
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(230f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
-							String hiddenLabel = DisplayContext.getColorNames().get("Hidden word:");
+							String hiddenLabel = DisplayContext.getTexts().get("Hidden word:");
 							if (hiddenLabel != null) {
 								String hiddenWord = GameSettings.getBoardAnswer().toUpperCase();
 								TextRenderer.drawAlignedText(((hiddenLabel + " " + hiddenWord)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(240f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 							}
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
-							String guessedLabel = DisplayContext.getColorNames().get("WORD GUESSED");
+							String guessedLabel = DisplayContext.getTexts().get("WORD GUESSED");
 							if (guessedLabel != null) {
 								TextRenderer.drawAlignedText(((guessedLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 3, GameSettings.getBoldSuffix());
 							}
@@ -476,7 +476,7 @@ public final class GameRenderer {
 							TouchOverlay.updateState(4, DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f, ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f) + ReportUtils.scaleByHeight(35f));
 							if (TouchOverlay.getValues()[4] == 1) {
 								AtlasRenderer.drawColoredElement("nextB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f), "RED");
-								String nextLabel = DisplayContext.getColorNames().get("next level");
+								String nextLabel = DisplayContext.getTexts().get("next level");
 								if (nextLabel != null) {
 									TextRenderer.drawAlignedText(((nextLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 								}
@@ -486,7 +486,7 @@ public final class GameRenderer {
 								} else {
 									AtlasRenderer.drawColoredElement("nextB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f), "BLACK");
 								}
-								String nextLabel = DisplayContext.getColorNames().get("next level");
+								String nextLabel = DisplayContext.getTexts().get("next level");
 								if (nextLabel != null) {
 									TextRenderer.drawAlignedText(((nextLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 								}
@@ -497,7 +497,7 @@ public final class GameRenderer {
 							} else {
 								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"))));
 							}
-							String shareLabel = DisplayContext.getColorNames().get("Share");
+							String shareLabel = DisplayContext.getTexts().get("Share");
 							if (shareLabel != null) {
 								// The "γ" is prefixed to the label with a space. Only the label
 								// text comes from the translation map.
@@ -506,13 +506,13 @@ public final class GameRenderer {
 						}
 
 						if (GameSettings.getBoardResult() == 1) {
-							String hiddenLabel = DisplayContext.getColorNames().get("Hidden word:");
+							String hiddenLabel = DisplayContext.getTexts().get("Hidden word:");
 							if (hiddenLabel != null) {
 								String hiddenWord = GameSettings.getBoardAnswer().toUpperCase();
 								TextRenderer.drawAlignedText(((hiddenLabel + " " + hiddenWord)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 							}
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
-							String notGuessedLabel = DisplayContext.getColorNames().get("WORD NOT GUESSED");
+							String notGuessedLabel = DisplayContext.getTexts().get("WORD NOT GUESSED");
 							if (notGuessedLabel != null) {
 								TextRenderer.drawAlignedText(((notGuessedLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 							}
@@ -522,7 +522,7 @@ public final class GameRenderer {
 								// scaleByHeight(70f), unlike the next button, which is 120 width
 								// units.
 								AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByHeight(70f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByHeight(70f), ReportUtils.scaleByHeight(70f), "RED");
-								String restartLabel = DisplayContext.getColorNames().get("restart");
+								String restartLabel = DisplayContext.getTexts().get("restart");
 								if (restartLabel != null) {
 									TextRenderer.drawAlignedText(((restartLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 								}
@@ -532,7 +532,7 @@ public final class GameRenderer {
 								} else {
 									AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByHeight(70f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByHeight(70f), ReportUtils.scaleByHeight(70f), "BLACK");
 								}
-								String restartLabel = DisplayContext.getColorNames().get("restart");
+								String restartLabel = DisplayContext.getTexts().get("restart");
 								if (restartLabel != null) {
 									TextRenderer.drawAlignedText(((restartLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 								}
@@ -555,7 +555,7 @@ public final class GameRenderer {
 							AtlasRenderer.drawHighlightedElement("Block", 0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "GRAY", 0.9f);
 							AtlasRenderer.drawElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight);
 						}
-						String rateLabel = DisplayContext.getColorNames().get("rate the game");
+						String rateLabel = DisplayContext.getTexts().get("rate the game");
 						if (rateLabel != null) {
 							TextRenderer.drawAlignedText(((rateLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 						}
@@ -582,12 +582,12 @@ public final class GameRenderer {
 						// 180 height units.
 						TouchOverlay.updateState(128, ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f);
 						if (TouchOverlay.getValues()[128] == 1) {
-							String laterLabel = DisplayContext.getColorNames().get("ask later");
+							String laterLabel = DisplayContext.getTexts().get("ask later");
 							if (laterLabel != null) {
 								TextRenderer.drawCenteredText(((laterLabel).toUpperCase()), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 2, GameSettings.getBoldSuffix());
 							}
 						} else {
-							String laterLabel = DisplayContext.getColorNames().get("ask later");
+							String laterLabel = DisplayContext.getTexts().get("ask later");
 							if (laterLabel != null) {
 								TextRenderer.drawCenteredText(((laterLabel).toUpperCase()), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 5, GameSettings.getBoldSuffix());
 							}
@@ -614,7 +614,7 @@ public final class GameRenderer {
 					if (lastLetter != "") {
 						if (GameSettings.getWordValidity() == 0) {
 							GameSettings.setWordValidity(2);
-							for (String candidate : WordFilter.getSecondaryWords()) {
+							for (String candidate : WordFilter.getValidWords()) {
 								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
@@ -639,7 +639,7 @@ public final class GameRenderer {
 					if (lastLetter != "") {
 						if (GameSettings.getWordValidity() == 0) {
 							GameSettings.setWordValidity(2);
-							for (String candidate : WordLists.getBasicWords()) {
+							for (String candidate : WordLists.getValidWords()) {
 								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
@@ -678,19 +678,19 @@ public final class GameRenderer {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "BLACK");
 				}
 
-				String dayLabel = DisplayContext.getColorNames().get("day #");
+				String dayLabel = DisplayContext.getTexts().get("day #");
 				if (dayLabel != null) {
 					// The title shows the day number as daysSinceNewYear() + 1, so the first day
 					// of the year displays as 1.
 					TextRenderer.drawAlignedText(((dayLabel).toUpperCase() + (ReportUtils.daysSinceNewYear() + 1)), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 
-				String hiddenLabel = DisplayContext.getColorNames().get("Hidden word:");
+				String hiddenLabel = DisplayContext.getTexts().get("Hidden word:");
 				if (hiddenLabel != null) {
 					TextRenderer.drawAlignedText(((hiddenLabel + " " + GameSettings.getBoardAnswer().toUpperCase())), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 				AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f) + ReportUtils.scaleByHeight(120f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
-				String nextWordLabel = DisplayContext.getColorNames().get("next word through");
+				String nextWordLabel = DisplayContext.getTexts().get("next word through");
 				if (nextWordLabel != null) {
 					TextRenderer.drawAlignedText(((nextWordLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(100f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 					// The countdown to the next word is drawn only when the "next word through"
@@ -704,7 +704,7 @@ public final class GameRenderer {
 				} else {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"))));
 				}
-				String shareLabel = DisplayContext.getColorNames().get("Share");
+				String shareLabel = DisplayContext.getTexts().get("Share");
 				if (shareLabel != null) {
 					TextRenderer.drawCenteredText(("γ" + " " + shareLabel), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 				}
@@ -716,7 +716,7 @@ public final class GameRenderer {
 				} else {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"))));
 				}
-				String answersLabel = DisplayContext.getColorNames().get("Answers");
+				String answersLabel = DisplayContext.getTexts().get("Answers");
 				if (answersLabel != null) {
 					TextRenderer.drawCenteredText(("δ" + " " + answersLabel), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 				}
@@ -763,7 +763,7 @@ public final class GameRenderer {
 					if (lastLetter != "") {
 						if (GameSettings.getWordValidity() == 0) {
 							GameSettings.setWordValidity(2);
-							for (String candidate : WordFilter.getSecondaryWords()) {
+							for (String candidate : WordFilter.getValidWords()) {
 								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
@@ -788,7 +788,7 @@ public final class GameRenderer {
 					if (lastLetter != "") {
 						if (GameSettings.getWordValidity() == 0) {
 							GameSettings.setWordValidity(2);
-							for (String candidate : WordLists.getBasicWords()) {
+							for (String candidate : WordLists.getValidWords()) {
 								if (Intrinsics.areEqual(word, candidate)) GameSettings.setWordValidity(1);
 							}
 						}
@@ -825,19 +825,19 @@ public final class GameRenderer {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "BLACK");
 				}
 
-				String friendLabel = DisplayContext.getColorNames().get("A WORD FROM A FRIEND");
+				String friendLabel = DisplayContext.getTexts().get("A WORD FROM A FRIEND");
 				if (friendLabel != null) {
 					TextRenderer.drawAlignedText(((friendLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(40f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 				// getFriendWordGuessed() set to 1 selects the "guessed" text. Any other value shows "not
 				// guessed". Here the labels are not upper-cased, unlike in mode 200.
 				if (GameSettings.getFriendWordGuessed() == 1) {
-					String guessedLabel = DisplayContext.getColorNames().get("WORD GUESSED");
+					String guessedLabel = DisplayContext.getTexts().get("WORD GUESSED");
 					if (guessedLabel != null) {
 						TextRenderer.drawAlignedText(((guessedLabel)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 					}
 				} else {
-					String notGuessedLabel = DisplayContext.getColorNames().get("WORD NOT GUESSED");
+					String notGuessedLabel = DisplayContext.getTexts().get("WORD NOT GUESSED");
 					if (notGuessedLabel != null) {
 						TextRenderer.drawAlignedText(((notGuessedLabel)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 					}
@@ -851,7 +851,7 @@ public final class GameRenderer {
 				} else {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"))));
 				}
-				String menuLabel = DisplayContext.getColorNames().get("Main Menu");
+				String menuLabel = DisplayContext.getTexts().get("Main Menu");
 				if (menuLabel != null) {
 					TextRenderer.drawCenteredText(((menuLabel)), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 				}

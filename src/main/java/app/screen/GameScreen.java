@@ -24,7 +24,7 @@ public final class GameScreen {
     * Draws light-theme background image number index, then a 60% wash in the theme colour on top.
     * Indexes 1 and 3 get no wash. index must be within the light background array.
     */
-   public static final void drawLightBackground(final float x, final float y, final float width, final float height, final int index) {
+   public static final void drawDarkThemeBackground(final float x, final float y, final float width, final float height, final int index) {
       AtlasRenderer.drawElement(GameSettings.getDarkBackgrounds()[index], x, y, width, height);
       if (index != 1 && index != 3) {
          ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
@@ -35,7 +35,7 @@ public final class GameScreen {
     * Draws dark-theme background image number index with a 60% theme-colour wash. Only index 0
     * skips the wash, but draw() never passes 0, so from there the wash is always applied.
     */
-   public static final void drawDarkBackground(final float x, final float y, final float width, final float height, final int index) {
+   public static final void drawLightThemeBackground(final float x, final float y, final float width, final float height, final int index) {
       AtlasRenderer.drawElement(GameSettings.getLightBackgrounds()[index], x, y, width, height);
       if (index != 0) {
          ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
@@ -127,7 +127,7 @@ public final class GameScreen {
             GameSettings.setBoardAnswer(GameSettings.getLevelAnswerEng());
             // A category of -1 means no category, and the classic pool is used. Any other value
             // indexes the category pools and must be in range.
-            GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexEng() != -1 ? WordLists.getUnlockedWords()[GameSettings.getLevelAnswerIndexEng()] : GameSettings.getLevelAnswerEng());
+            GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexEng() != -1 ? WordLists.getLevelAnswers()[GameSettings.getLevelAnswerIndexEng()] : GameSettings.getLevelAnswerEng());
          }
 
          if (GameSettings.getScreen() == 300) {
@@ -156,7 +156,7 @@ public final class GameScreen {
             GameSettings.setBoardRowFlags(GameSettings.getLevelRowFlagsRu());
             GameSettings.setBoardAnswer(GameSettings.getLevelAnswerRu());
             // Same category rule as the English branch, using the Russian selection and pools.
-            GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexRu() != -1 ? WordFilter.getPrimaryWords()[GameSettings.getLevelAnswerIndexRu()] : GameSettings.getLevelAnswerRu());
+            GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexRu() != -1 ? WordFilter.getLevelAnswers()[GameSettings.getLevelAnswerIndexRu()] : GameSettings.getLevelAnswerRu());
          }
 
          if (GameSettings.getScreen() == 300) {
@@ -185,10 +185,10 @@ public final class GameScreen {
          // Background index 0 means no image. Null or empty entries are skipped, so the plain fill
          // shows instead.
          if (GameSettings.getDarkBackgroundIndex() != 0 && GameSettings.getDarkBackgrounds()[GameSettings.getDarkBackgroundIndex()] != null && !GameSettings.getDarkBackgrounds()[GameSettings.getDarkBackgroundIndex()].equals("")) {
-            drawLightBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getDarkBackgroundIndex());
+            drawDarkThemeBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getDarkBackgroundIndex());
          }
       } else if (GameSettings.getLightBackgroundIndex() != 0 && GameSettings.getLightBackgrounds()[GameSettings.getLightBackgroundIndex()] != null && !GameSettings.getLightBackgrounds()[GameSettings.getLightBackgroundIndex()].equals("")) {
-         drawDarkBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getLightBackgroundIndex());
+         drawLightThemeBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getLightBackgroundIndex());
       }
 
       // The field is drawn before the new-round block below. On the frame a round starts it still
@@ -231,18 +231,18 @@ public final class GameScreen {
          GameSettings.setDailyResultRu(0);
          GameSettings.setDailyResultEng(0);
          // Both dictionaries prepare a round before their target arrays are read below.
-         WordFilter.resetAll();
-         WordLists.reloadAll();
+         WordFilter.loadWords();
+         WordLists.loadWords();
          GameSettings.setRecordedDay(ReportUtils.daysSinceNewYear());
          GameSettings.setToday(ReportUtils.daysSinceNewYear());
          // One word index picks the target for both languages. It must be valid for both target
          // arrays, even though only one language is playing.
-         GameSettings.setDailyAnswerRu(WordFilter.getExtraWords()[GameSettings.getToday()]);
-         GameSettings.setDailyAnswerEng(WordLists.getAdvancedWords()[GameSettings.getToday()]);
+         GameSettings.setDailyAnswerRu(WordFilter.getDayWords()[GameSettings.getToday()]);
+         GameSettings.setDailyAnswerEng(WordLists.getDayWords()[GameSettings.getToday()]);
          // State is saved before the flag changes to 2. The preferences flush is skipped when
          // there is no preferences object.
          SettingsStore.saveSettings();
-         Preferences preferences = DisplayContext.getFonts();
+         Preferences preferences = DisplayContext.getPreferences();
          if (preferences != null) {
             preferences.flush();
          }
@@ -258,7 +258,7 @@ public final class GameScreen {
          float two = 2;
          AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - DisplayContext.getHeight() / two / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / two,
                ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-         String title = (String) DisplayContext.getColorNames().get("Hardcore mode");
+         String title = (String) DisplayContext.getTexts().get("Hardcore mode");
          if (title != null) {
             // Text rows are placed downward from h/2 + h/4, the panel's upper edge. At h = 1600
             // the title sits at 1090, the status at 1010 and the two lines at 920 and 900.
@@ -267,12 +267,12 @@ public final class GameScreen {
          }
          TextRenderer.drawAlignedText(GameSettings.getRepeatedWord(), DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 190.0F, "center", 80.0F, 0.0F, DisplayContext.getWidth(),
                ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
-         String line1 = (String) DisplayContext.getColorNames().get("TextHard1");
+         String line1 = (String) DisplayContext.getTexts().get("TextHard1");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 280.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(),
                   ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String line2 = (String) DisplayContext.getColorNames().get("TextHard2");
+         String line2 = (String) DisplayContext.getTexts().get("TextHard2");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 300.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(),
                   ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
@@ -291,15 +291,15 @@ public final class GameScreen {
          // and height 400.
          AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
                ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-         String line1 = (String) DisplayContext.getColorNames().get("TextHard11");
+         String line1 = (String) DisplayContext.getTexts().get("TextHard11");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String line2 = (String) DisplayContext.getColorNames().get("TextHard12");
+         String line2 = (String) DisplayContext.getTexts().get("TextHard12");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String confirmText = (String) DisplayContext.getColorNames().get("TextHard13");
+         String confirmText = (String) DisplayContext.getTexts().get("TextHard13");
          if (confirmText != null) {
             String upperText = confirmText.toUpperCase();
             // The integer argument (45 here, 44 below) is the button id. It must match the index
@@ -308,7 +308,7 @@ public final class GameScreen {
                   DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(80.0F), ReportUtils.scaleByHeight(50.0F), "2023img3",
                   ReportUtils.selectString(TouchOverlay.getValues()[45], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
-         String declineText = (String) DisplayContext.getColorNames().get("TextHard14");
+         String declineText = (String) DisplayContext.getTexts().get("TextHard14");
          if (declineText != null) {
             String upperText = declineText.toUpperCase();
             // The decline button mirrors the confirm button. Its right edge sits scaleX(200)/2 in
@@ -329,15 +329,15 @@ public final class GameScreen {
          float four = 4;
          AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
                ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-         String line1 = (String) DisplayContext.getColorNames().get("TextDAYMode1");
+         String line1 = (String) DisplayContext.getTexts().get("TextDAYMode1");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String line2 = (String) DisplayContext.getColorNames().get("TextDAYMode2");
+         String line2 = (String) DisplayContext.getTexts().get("TextDAYMode2");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String closeText = (String) DisplayContext.getColorNames().get("Close");
+         String closeText = (String) DisplayContext.getTexts().get("Close");
          if (closeText != null) {
             // Button state is the inverse of the hard-mode prompt flag. It depends on that prompt,
             // not on this panel.
@@ -379,15 +379,15 @@ public final class GameScreen {
             float four = 4;
             // The panel colour is fixed for this step and does not follow the theme.
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#787c7e");
-            String line1 = (String) DisplayContext.getColorNames().get("TextGame5");
+            String line1 = (String) DisplayContext.getTexts().get("TextGame5");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getColorNames().get("TextGame6");
+            String line2 = (String) DisplayContext.getTexts().get("TextGame6");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getColorNames().get("Continue");
+            String continueText = (String) DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                // As in the daily panel, the button state follows the hard-mode prompt flag.
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
@@ -407,19 +407,19 @@ public final class GameScreen {
             float panelBase = DisplayContext.getHeight();
             float four = 4;
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#c9b458");
-            String line1 = (String) DisplayContext.getColorNames().get("TextGame10");
+            String line1 = (String) DisplayContext.getTexts().get("TextGame10");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getColorNames().get("TextGame11");
+            String line2 = (String) DisplayContext.getTexts().get("TextGame11");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line3 = (String) DisplayContext.getColorNames().get("TextGame12");
+            String line3 = (String) DisplayContext.getTexts().get("TextGame12");
             if (line3 != null) {
                TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getColorNames().get("Continue");
+            String continueText = (String) DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
@@ -438,19 +438,19 @@ public final class GameScreen {
             float panelBase = DisplayContext.getHeight();
             float four = 4;
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#6aaa64");
-            String line1 = (String) DisplayContext.getColorNames().get("TextGame15");
+            String line1 = (String) DisplayContext.getTexts().get("TextGame15");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getColorNames().get("TextGame16");
+            String line2 = (String) DisplayContext.getTexts().get("TextGame16");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line3 = (String) DisplayContext.getColorNames().get("TextGame17");
+            String line3 = (String) DisplayContext.getTexts().get("TextGame17");
             if (line3 != null) {
                TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getColorNames().get("Continue");
+            String continueText = (String) DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
@@ -470,19 +470,19 @@ public final class GameScreen {
             float four = 4;
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
                   ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-            String line1 = (String) DisplayContext.getColorNames().get("TextGame1");
+            String line1 = (String) DisplayContext.getTexts().get("TextGame1");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getColorNames().get("TextGame2");
+            String line2 = (String) DisplayContext.getTexts().get("TextGame2");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line3 = (String) DisplayContext.getColorNames().get("TextGame3");
+            String line3 = (String) DisplayContext.getTexts().get("TextGame3");
             if (line3 != null) {
                TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getColorNames().get("Continue");
+            String continueText = (String) DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
@@ -495,12 +495,12 @@ public final class GameScreen {
       }
    }
 
-   public static final void reloadWordLists() {
+   public static final void reloadBlockedWords() {
       // Used words are cleared before the dictionaries reload. The count is read afterward, so it
       // reflects whatever the reloads stored.
       GameSettings.setBlockedWords(new String[0]);
-      WordFilter.loadWordLists();
-      WordLists.loadWordLists();
+      WordFilter.loadBlockedWords();
+      WordLists.loadBlockedWords();
       GameSettings.setBlockedWordCount(GameSettings.getBlockedWords().length);
    }
 }

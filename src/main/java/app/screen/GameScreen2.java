@@ -34,7 +34,7 @@ public final class GameScreen2 {
 
         // Screen 100: level card, menu buttons and daily puzzle status
         if (GameSettings.getScreen() == 100) {
-            String infoVersion = (String) DisplayContext.getColorNames().get("INFOVERSION");
+            String infoVersion = (String) DisplayContext.getTexts().get("INFOVERSION");
             if (infoVersion != null) {
                 TextRenderer.drawCenteredText(
                         infoVersion.toUpperCase(),
@@ -74,7 +74,7 @@ public final class GameScreen2 {
                     GameSettings.getBoldSuffix()
             );
 
-            String guessed = (String) DisplayContext.getColorNames().get("GUESSED");
+            String guessed = (String) DisplayContext.getTexts().get("GUESSED");
             if (guessed != null) {
                 TextRenderer.drawAlignedText(
                         guessed.toUpperCase(),
@@ -105,7 +105,7 @@ public final class GameScreen2 {
                     GameSettings.getBoldSuffix()
             );
 
-            String levelLabel = (String) DisplayContext.getColorNames().get("Level");
+            String levelLabel = (String) DisplayContext.getTexts().get("Level");
             if (levelLabel != null) {
                 uc2 = levelLabel.toUpperCase();
                 TouchOverlay.drawLabeledButton(
@@ -145,7 +145,7 @@ public final class GameScreen2 {
             // The "make a word to a friend" caption is split into two localized keys. It is drawn
             // as two lines 24 scaled units apart inside the same button, and a missing key simply
             // leaves that line blank.
-            String friendLine1 = (String) DisplayContext.getColorNames().get("MAKE A WORD TO A FRIEND-t1");
+            String friendLine1 = (String) DisplayContext.getTexts().get("MAKE A WORD TO A FRIEND-t1");
             if (friendLine1 != null) {
                 uc2 = friendLine1.toUpperCase();
                 TextRenderer.drawCenteredText(
@@ -160,7 +160,7 @@ public final class GameScreen2 {
                 );
             }
 
-            String friendLine2 = (String) DisplayContext.getColorNames().get("MAKE A WORD TO A FRIEND-t2");
+            String friendLine2 = (String) DisplayContext.getTexts().get("MAKE A WORD TO A FRIEND-t2");
             if (friendLine2 != null) {
                 uc2 = friendLine2.toUpperCase();
                 TextRenderer.drawCenteredText(
@@ -175,7 +175,7 @@ public final class GameScreen2 {
                 );
             }
 
-            String dailyPuzzle = (String) DisplayContext.getColorNames().get("DAILY PUZZLE");
+            String dailyPuzzle = (String) DisplayContext.getTexts().get("DAILY PUZZLE");
             if (dailyPuzzle != null) {
                 uc2 = dailyPuzzle.toUpperCase();
                 TouchOverlay.drawLabeledButton(
@@ -224,7 +224,7 @@ public final class GameScreen2 {
                     }
                 }
 
-                String notPassed = (String) DisplayContext.getColorNames().get("not passed");
+                String notPassed = (String) DisplayContext.getTexts().get("not passed");
                 if (notPassed != null) {
                     TextRenderer.drawAlignedText(
                             notPassed,
@@ -282,7 +282,7 @@ public final class GameScreen2 {
                     }
                 }
 
-                String passed = (String) DisplayContext.getColorNames().get("passed");
+                String passed = (String) DisplayContext.getTexts().get("passed");
                 if (passed != null) {
                     TextRenderer.drawAlignedText(
                             passed,
@@ -338,7 +338,7 @@ public final class GameScreen2 {
                     }
                 }
 
-                String inProgress = (String) DisplayContext.getColorNames().get("in progress");
+                String inProgress = (String) DisplayContext.getTexts().get("in progress");
                 if (inProgress != null) {
                     TextRenderer.drawAlignedText(
                             inProgress,
@@ -382,7 +382,7 @@ public final class GameScreen2 {
                 // Text colour index 0 when lives is 1, otherwise 1, the same theme switch written
                 // out as a conditional.
                 int ch = GameSettings.getDarkTheme() == 1 ? 0 : 1;
-                String nextWord = (String) DisplayContext.getColorNames().get("next word through");
+                String nextWord = (String) DisplayContext.getTexts().get("next word through");
                 if (nextWord != null) {
                     uc2 = nextWord.toUpperCase();
                     TextRenderer.drawAlignedText(
@@ -449,7 +449,7 @@ public final class GameScreen2 {
                 fontSize = 50.0f;
             }
             if (GameSettings.getDarkTheme() == 1) {
-                String titleText = (String) DisplayContext.getColorNames().get(title);
+                String titleText = (String) DisplayContext.getTexts().get(title);
                 if (titleText != null) {
                     TextRenderer.drawAlignedText(
                             titleText.toUpperCase(),
@@ -462,7 +462,7 @@ public final class GameScreen2 {
                     );
                 }
             } else {
-                String titleText = (String) DisplayContext.getColorNames().get(title);
+                String titleText = (String) DisplayContext.getTexts().get(title);
                 if (titleText != null) {
                     TextRenderer.drawAlignedText(
                             titleText.toUpperCase(),
@@ -525,12 +525,12 @@ public final class GameScreen2 {
             // A player count of 1 shows "Continue!" on touch slot 35, otherwise "Play!" on slot 0.
             // The Continue button's fill colour still follows slot 0, not 35.
             if (GameSettings.getShowContinue() == 1) {
-                String uc = (String) DisplayContext.getColorNames().get("Continue");
+                String uc = (String) DisplayContext.getTexts().get("Continue");
                 if (uc != null) {
                     TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[35], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             } else {
-                String uc = (String) DisplayContext.getColorNames().get("Play");
+                String uc = (String) DisplayContext.getTexts().get("Play");
                 if (uc != null) {
                     TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
@@ -543,7 +543,7 @@ public final class GameScreen2 {
             // row is a label, a toggle track ("bimg2") with its touch slot, a knob ("bimg3") and a
             // gray rule 10 units below. The extra +20 is unscaled, so it shifts all rows equally
             // on every screen size.
-            String music = (String) DisplayContext.getColorNames().get("Music");
+            String music = (String) DisplayContext.getTexts().get("Music");
             if (music != null) {
                 TextRenderer.drawAlignedText(
                         music,
@@ -565,7 +565,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getMusicOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(122.5f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String sound = (String) DisplayContext.getColorNames().get("Sound");
+            String sound = (String) DisplayContext.getTexts().get("Sound");
             if (sound != null) {
                 TextRenderer.drawAlignedText(
                         sound,
@@ -581,7 +581,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(170.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String vibration = (String) DisplayContext.getColorNames().get("Vibration");
+            String vibration = (String) DisplayContext.getTexts().get("Vibration");
             if (vibration != null) {
                 TextRenderer.drawAlignedText(
                         vibration,
@@ -601,7 +601,7 @@ public final class GameScreen2 {
             // When getReturnScreen() is 400 the language row is display-only. It shows the current
             // language with no touch slots 22 and 23, so the language cannot be changed from here.
             if (GameSettings.getReturnScreen() != 400) {
-                String language = (String) DisplayContext.getColorNames().get("Language");
+                String language = (String) DisplayContext.getTexts().get("Language");
                 if (language != null) {
                     TextRenderer.drawAlignedText(
                             language,
@@ -629,7 +629,7 @@ public final class GameScreen2 {
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                 AtlasRenderer.drawElement("LanguageFonRU", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
             } else {
-                String language = (String) DisplayContext.getColorNames().get("Language");
+                String language = (String) DisplayContext.getTexts().get("Language");
                 if (language != null) {
                     TextRenderer.drawAlignedText(
                             language,
@@ -659,7 +659,7 @@ public final class GameScreen2 {
             }
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(301.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String enterLeft = (String) DisplayContext.getColorNames().get("Enter button on the left");
+            String enterLeft = (String) DisplayContext.getTexts().get("Enter button on the left");
             if (enterLeft != null) {
                 TextRenderer.drawAlignedText(
                         enterLeft,
@@ -678,7 +678,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getEnterOnLeft(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(347.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String boldText = (String) DisplayContext.getColorNames().get("Bold text");
+            String boldText = (String) DisplayContext.getTexts().get("Bold text");
             if (boldText != null) {
                 TextRenderer.drawAlignedText(
                         boldText,
@@ -695,7 +695,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getBoldFont(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(393.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String darkTheme = (String) DisplayContext.getColorNames().get("Dark theme");
+            String darkTheme = (String) DisplayContext.getTexts().get("Dark theme");
             if (darkTheme != null) {
                 TextRenderer.drawAlignedText(
                         darkTheme,
@@ -752,9 +752,9 @@ public final class GameScreen2 {
                         // background preview.
                         if (i != 0) {
                             if (GameSettings.getDarkTheme() == 1) {
-                                GameScreen.drawLightBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
+                                GameScreen.drawDarkThemeBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             } else {
-                                GameScreen.drawDarkBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
+                                GameScreen.drawLightThemeBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             }
                         } else {
                             ShapeRenderer.fillRect(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"));
@@ -915,7 +915,7 @@ public final class GameScreen2 {
                 numArr2 = GameSettings.getDailyWinsByRowRu();
             }
             if (GameSettings.getDarkTheme() == 1) {
-                String modeLevel = (String) DisplayContext.getColorNames().get("Mode: Level");
+                String modeLevel = (String) DisplayContext.getTexts().get("Mode: Level");
                 if (modeLevel != null) {
                     TextRenderer.drawAlignedText(
                             modeLevel.toUpperCase(),
@@ -928,7 +928,7 @@ public final class GameScreen2 {
                     );
                 }
             } else {
-                String modeLevel = (String) DisplayContext.getColorNames().get("Mode: Level");
+                String modeLevel = (String) DisplayContext.getTexts().get("Mode: Level");
                 if (modeLevel != null) {
                     TextRenderer.drawAlignedText(
                             modeLevel.toUpperCase(),
@@ -941,9 +941,9 @@ public final class GameScreen2 {
                     );
                 }
             }
-            String played = (String) DisplayContext.getColorNames().get("Played: ");
+            String played = (String) DisplayContext.getTexts().get("Played: ");
             if (played != null) {
-                String times = (String) DisplayContext.getColorNames().get(" times");
+                String times = (String) DisplayContext.getTexts().get(" times");
                 if (times != null) {
                     TextRenderer.drawAlignedText(
                             played + levelPlayed + times,
@@ -968,7 +968,7 @@ public final class GameScreen2 {
                 winPercent = 0;
             }
 
-            String totalWins = (String) DisplayContext.getColorNames().get("Total Wins: ");
+            String totalWins = (String) DisplayContext.getTexts().get("Total Wins: ");
             if (totalWins != null) {
                 TextRenderer.drawAlignedText(
                         totalWins + winPercent + "%",
@@ -978,7 +978,7 @@ public final class GameScreen2 {
                 );
             }
 
-            String distribution = (String) DisplayContext.getColorNames().get("distribution of attempts");
+            String distribution = (String) DisplayContext.getTexts().get("distribution of attempts");
             if (distribution != null) {
                 TextRenderer.drawAlignedText(
                         distribution.toUpperCase(),
@@ -1042,7 +1042,7 @@ public final class GameScreen2 {
             // down by subtracting this offset from every y.
             float heightOffset = ReportUtils.scaleByHeight(340.0f);
             if (GameSettings.getDarkTheme() == 1) {
-                String modeDaily = (String) DisplayContext.getColorNames().get("Mode: Word of the day");
+                String modeDaily = (String) DisplayContext.getTexts().get("Mode: Word of the day");
                 if (modeDaily != null) {
                     TextRenderer.drawAlignedText(
                             modeDaily.toUpperCase(),
@@ -1055,7 +1055,7 @@ public final class GameScreen2 {
                     );
                 }
             } else {
-                String modeDaily = (String) DisplayContext.getColorNames().get("Mode: Word of the day");
+                String modeDaily = (String) DisplayContext.getTexts().get("Mode: Word of the day");
                 if (modeDaily != null) {
                     TextRenderer.drawAlignedText(
                             modeDaily.toUpperCase(),
@@ -1069,9 +1069,9 @@ public final class GameScreen2 {
                 }
             }
 
-            String played2 = (String) DisplayContext.getColorNames().get("Played: ");
+            String played2 = (String) DisplayContext.getTexts().get("Played: ");
             if (played2 != null) {
-                String times2 = (String) DisplayContext.getColorNames().get(" times");
+                String times2 = (String) DisplayContext.getTexts().get(" times");
                 if (times2 != null) {
                     TextRenderer.drawAlignedText(
                             played2 + dailyPlayed + times2,
@@ -1096,7 +1096,7 @@ public final class GameScreen2 {
                 dailyWinPercent = 0;
             }
 
-            String totalWins2 = (String) DisplayContext.getColorNames().get("Total Wins: ");
+            String totalWins2 = (String) DisplayContext.getTexts().get("Total Wins: ");
             if (totalWins2 != null) {
                 TextRenderer.drawAlignedText(
                         totalWins2 + dailyWinPercent + "%",
@@ -1109,7 +1109,7 @@ public final class GameScreen2 {
                 );
             }
 
-            String distribution2 = (String) DisplayContext.getColorNames().get("distribution of attempts");
+            String distribution2 = (String) DisplayContext.getTexts().get("distribution of attempts");
             if (distribution2 != null) {
                 TextRenderer.drawAlignedText(
                         distribution2.toUpperCase(),
@@ -1166,7 +1166,7 @@ public final class GameScreen2 {
 
         // Screen 4: hardcore mode
         if (GameSettings.getScreen() == 4) {
-            String wordOneTime = (String) DisplayContext.getColorNames().get("Word one time");
+            String wordOneTime = (String) DisplayContext.getTexts().get("Word one time");
             if (wordOneTime != null) {
                 TextRenderer.drawAlignedText(
                         wordOneTime,
@@ -1187,9 +1187,9 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getHardMode(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 50.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             // Called every frame while the hardcore screen is shown, between drawing the toggle
             // and the details that depend on it.
-            GameScreen.reloadWordLists();
+            GameScreen.reloadBlockedWords();
             if (GameSettings.getHardMode() == 1) {
-                String textHard3 = (String) DisplayContext.getColorNames().get("TextHard3");
+                String textHard3 = (String) DisplayContext.getTexts().get("TextHard3");
                 if (textHard3 != null) {
                     TextRenderer.drawAlignedText(
                             textHard3,
@@ -1202,7 +1202,7 @@ public final class GameScreen2 {
                             GameSettings.getBoldSuffix()
                     );
                 }
-                String textHard4 = (String) DisplayContext.getColorNames().get("TextHard4");
+                String textHard4 = (String) DisplayContext.getTexts().get("TextHard4");
                 if (textHard4 != null) {
                     TextRenderer.drawAlignedText(
                             textHard4,
@@ -1215,7 +1215,7 @@ public final class GameScreen2 {
                             GameSettings.getBoldSuffix()
                     );
                 }
-                String wordsBlocked = (String) DisplayContext.getColorNames().get("Words blocked");
+                String wordsBlocked = (String) DisplayContext.getTexts().get("Words blocked");
                 if (wordsBlocked != null) {
                     TextRenderer.drawAlignedText(
                             wordsBlocked + ": " + GameSettings.getBlockedWordCount(),
@@ -1231,7 +1231,7 @@ public final class GameScreen2 {
                 // The Reset button appears only when at least one word is blocked. Its panel flag
                 // is the inverse of getHardModePrompt(), and touch slot 43 drives its colours.
                 if (GameSettings.getBlockedWordCount() > 0) {
-                    String uc = (String) DisplayContext.getColorNames().get("Reset");
+                    String uc = (String) DisplayContext.getTexts().get("Reset");
                     if (uc != null) {
                         int panelFlag = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                         TouchOverlay.drawPanel(panelFlag, uc.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getValues()[43], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[43], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
@@ -1322,7 +1322,7 @@ public final class GameScreen2 {
 
                 AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), ReportUtils.selectString(TouchOverlay.getValues()[55], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"));
 
-                String share = (String) DisplayContext.getColorNames().get("Share");
+                String share = (String) DisplayContext.getTexts().get("Share");
                 if (share != null) {
                     TextRenderer.drawCenteredText("\u03b3 " + share, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), 70.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 }

@@ -14,33 +14,33 @@ object WordFilter {
 	 * The stored array itself is returned, so changes a caller makes to its entries show here too.
 	 */
 	@JvmStatic
-	fun getPrimaryWords(): Array<String> {
+	fun getLevelAnswers(): Array<String> {
 		return pendingWords
 	}
 	@JvmStatic
-	fun getSecondaryWords(): Array<String> {
+	fun getValidWords(): Array<String> {
 		return firstGroupWords
 	}
 	@JvmStatic
-	fun getExtraWords(): Array<String> {
+	fun getDayWords(): Array<String> {
 		return extraWords
 	}
 	@JvmStatic
-	fun getCachedIndex(): Int {
+	fun getLastLevelAnswerIndex(): Int {
 		return cachedIndex
 	}
 	// Loads the Russian lists: every word accepted as a guess, and the answers in their fixed order,
 	// which are also the words of the day (indexed by the day of the year).
 	@JvmStatic
-	fun resetAll() {
+	fun loadWords() {
 		firstGroupWords = readWords("words/valid_ru.txt")
 		extraWords = readWords("words/answers_ru.txt")
 	}
 	// Keeps the answers not yet solved at a level: those without a "CompletedRU" entry for the
 	// upper-case word. The cached index is the last index of those, -1 if none is left.
 	@JvmStatic
-	fun loadDefaultWords() {
-		pendingWords = extraWords.filter { DisplayContext.getFonts()?.getInteger("CompletedRU" + it.uppercase()) != 1 }.toTypedArray()
+	fun loadLevelAnswers() {
+		pendingWords = extraWords.filter { DisplayContext.getPreferences()?.getInteger("CompletedRU" + it.uppercase()) != 1 }.toTypedArray()
 		cachedIndex = pendingWords.lastIndex
 	}
 	// One word per line; the empty string after the last line break is dropped.
@@ -49,11 +49,11 @@ object WordFilter {
 	}
 	// Appends every word whose "hard1-" entry is set to 1 to the piece names.
 	@JvmStatic
-	fun loadWordLists() {
+	fun loadBlockedWords() {
 		for (s in firstGroupWords) {
 			// A null fonts object or a value other than 1 fails the check, so that word is
 			// skipped.
-			if (DisplayContext.getFonts()?.getInteger("hard1-$s") == 1) {
+			if (DisplayContext.getPreferences()?.getInteger("hard1-$s") == 1) {
 				// Each match builds a new array with the word appended, so calling this twice adds
 				// the same words again.
 				GameSettings.setBlockedWords(GameSettings.getBlockedWords() + s)

@@ -22,17 +22,17 @@ public final class WordLists {
     private static String[] unlockedWords = new String[0];
     private static int lastUnlockedIndex = -1;
 
-    public static final void reloadAll() {
+    public static final void loadWords() {
         basicWords = Gdx.files.internal("words/valid_en.txt").readString("UTF-8").split("\n");
         advancedWords = Gdx.files.internal("words/answers_en.txt").readString("UTF-8").split("\n");
     }
 
     // Keeps the answers without a "CompletedENG" entry for the upper-case word, the form
     // KeyHandler stores on a level win.
-    public static final void resetProgress() {
+    public static final void loadLevelAnswers() {
         ArrayList<String> unsolved = new ArrayList<>();
         for (String word : advancedWords) {
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs == null || prefs.getInteger("CompletedENG" + word.toUpperCase(Locale.ROOT)) != 1) {
                 unsolved.add(word);
             }
@@ -42,27 +42,27 @@ public final class WordLists {
     }
 
     // The last index of the unsolved answers, -1 if none is left.
-    public static final int getSolvedCount() {
+    public static final int getLastLevelAnswerIndex() {
         return lastUnlockedIndex;
     }
 
-    public static final String[] getUnlockedWords() {
+    public static final String[] getLevelAnswers() {
         return unlockedWords;
     }
 
-    public static final String[] getBasicWords() {
+    public static final String[] getValidWords() {
         return basicWords;
     }
 
-    public static final String[] getAdvancedWords() {
+    public static final String[] getDayWords() {
         return advancedWords;
     }
 
-    // Appends every word whose "hard1-" entry is 1 to the piece names, as WordFilter.loadWordLists
+    // Appends every word whose "hard1-" entry is 1 to the piece names, as WordFilter.loadBlockedWords
     // does.
-    public static final void loadWordLists() {
+    public static final void loadBlockedWords() {
         for (String word : basicWords) {
-            Preferences prefs = DisplayContext.getFonts();
+            Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
                 String[] names = GameSettings.getBlockedWords();
                 String[] appended = Arrays.copyOf(names, names.length + 1);
