@@ -166,31 +166,31 @@ public final class GameSettings {
     private static String shareCode;
 
     static {
-        // Initialization order matters: the display-derived scales further down are computed once,
+        // Initialization order matters: the display-derived units further down are computed once,
         // when the class is first loaded. DisplayContext must already report its size by then.
         playStoreSuffix = "_play_google_com";
         headerDivider = "==================================";
         deviceKey = "==================================";
         pulseStep = 5;
-        // -1 appears to act as a no-selection marker, the same value used for the cursor,
-        // direction and last-tile fields below.
+        // -1 appears to act as a not-set marker, the same value used for the rating,
+        // language and answer-index fields below.
         versionCode = -1;
         // One boxed zero is shared by every Integer array filled below. Integer is immutable, so
         // sharing it is harmless.
         Integer zero = 0;
-        Float[] levels = new Float[10];
+        Float[] zeroTimers = new Float[10];
 
         for (int i = 0; i < 10; ++i) {
-            levels[i] = 0.0F;
+            zeroTimers[i] = 0.0F;
         }
 
-        timers = levels;
+        timers = zeroTimers;
         timerPeriods = new Float[]{0.01F, 2.0F, 0.01F, 0.01F, 0.05F, 180.0F, 0.3F};
         // one percent of the display height and width
-        heightUnit = DisplayContext.getHeight() / (float) 100;
+        heightUnit = DisplayContext.getHeight() / 100f;
         // Computed once, at class load. If the display size changes later, nothing here recomputes
         // it; setHeightUnit and setWidthUnit are the only way to update the values.
-        widthUnit = DisplayContext.getWidth() / (float) 100;
+        widthUnit = DisplayContext.getWidth() / 100f;
         rating = -1;
         selectedStars = -1;
         flipHorizontal = 1;
@@ -432,13 +432,13 @@ public final class GameSettings {
         // Nine is the starting value and can be changed through setShakenRow.
         shakenRow = 9;
         // Twenty slots, unlike the ten-slot arrays elsewhere in this block.
-        Float[] weights = new Float[20];
+        Float[] offsets = new Float[20];
 
         for (int i = 0; i < 20; ++i) {
-            weights[i] = 0.0F;
+            offsets[i] = 0.0F;
         }
 
-        rowShakeOffsets = weights;
+        rowShakeOffsets = offsets;
         unknownWord = "";
         // Two entries: 0.0F first and -5.0F second.
         logoPulse = new Float[]{0.0F, -5.0F};
@@ -479,16 +479,14 @@ public final class GameSettings {
         };
 
         // Starts empty (length 0) rather than null, so loops over it run zero times until
-        // setBlockedWords supplies names.
+        // setBlockedWords supplies words.
         blockedWords = new String[0];
         repeatedWord = "";
-        // Defaults: repeatWarningTimer 150, tutorialPending 1, lastAnimStep -1, which differs from any step
-        // reached by counting up from 1.
         repeatWarningTimer = 150;
         tutorialPending = 1;
         lastAnimStep = -1;
         friendLinkCode = "";
-        // Starts at 100.
+        // 100 while no friend link is open.
         friendLinkLanguage = 100;
         otherCells = new String[10][];
 
@@ -520,9 +518,6 @@ public final class GameSettings {
         return cellStates;
     }
 
-    /**
-     * Returns startupPhase, not dailyGamesRu.
-     */
     public static final int getStartupPhase() {
         return startupPhase;
     }
@@ -682,9 +677,6 @@ public final class GameSettings {
         return levelAnswerRu;
     }
 
-    /**
-     * Reads and writes the soundOn field, which starts at 1.
-     */
     public static final int getSoundOn() {
         return soundOn;
     }
@@ -1040,7 +1032,7 @@ public final class GameSettings {
     }
 
     /**
-     * Returns the dailyGamesRu field, which setDailyGamesRu writes.
+     * Counts Russian daily games, which statistics show.
      */
     public static final int getDailyGamesRu() {
         return dailyGamesRu;
@@ -1308,9 +1300,6 @@ public final class GameSettings {
         return launchCount;
     }
 
-    /**
-     * Reads the vibrationOn field, which starts at 1; setVibrationOn writes the same field.
-     */
     public static final int getVibrationOn() {
         return vibrationOn;
     }
@@ -1533,9 +1522,6 @@ public final class GameSettings {
         entryRowFlags = value;
     }
 
-    /**
-     * Stores the value in vibrationOn.
-     */
     public static final void setVibrationOn(int value) {
         vibrationOn = value;
     }
