@@ -23,10 +23,10 @@ public final class KeyHandler {
     /**
      * Entry point for every button and key code. Each code is tested in its own independent if, so
      * one code runs only the blocks written for it. The letter-key blocks near the end still check
-     * the current layout and mode on every call.
+     * the current language and mode on every call.
      */
     public static void handleAction(int code, PlatformActions platform) {
-        // While board size is 1, a lock applies. Only the code paired with the first raised flag
+        // While the level is 1, a lock applies. Only the code paired with the first raised flag
         // gets through, and every other code is dropped before any sound, vibration or state
         // change.
         if (GameSettings.getLevel() == 1) {
@@ -50,14 +50,14 @@ public final class KeyHandler {
         if (code != 21 && GameSettings.getVibrationOn() == 1) {
             Gdx.input.vibrate(100);
         }
-        // Codes 0, 1 and 4 start a fresh round for both layouts. They clear the guess grids, pick
-        // new answers and, for the current layout, switch the mode to 200.
+        // Codes 0, 1 and 4 start a fresh round for both languages. They clear the guess grids, pick
+        // new answers and, for the current language, switch the screen to 200.
         if (code == 0 || code == 1 || code == 4) {
             if (GameSettings.getMusicOn() == 1) {
                 SoundBank.stopSound("Music1");
                 SoundBank.playSound("Music2");
             }
-            // These three values act as the end-of-round state for the level round in each layout
+            // These three values act as the end-of-round state for the level round in each language
             // (0 means in progress, 1 means lost, 2 means won). They must be zero before letters
             // can be typed.
             GameSettings.setResultShown(0);
@@ -68,21 +68,21 @@ public final class KeyHandler {
                 // The grids are 10 by 10, but the letter methods only ever touch rows 0 to 5 and
                 // columns 0 to 4.
                 int SIZE = 10;
-                String[][] board = new String[SIZE][SIZE];
+                String[][] letters = new String[SIZE][SIZE];
                 for (int row = 0; row < SIZE; row++) {
-                    for (int col = 0; col < SIZE; col++) board[row][col] = "";
+                    for (int col = 0; col < SIZE; col++) letters[row][col] = "";
                 }
-                GameSettings.setLevelLettersRu(board);
+                GameSettings.setLevelLettersRu(letters);
             }
             {
                 // This holds one submitted flag per row, all starting at 0. The row pickers look
                 // for the first 0 in indices 0 to 5.
                 int SIZE = 10;
-                Integer[] board = new Integer[SIZE];
+                Integer[] rowFlags = new Integer[SIZE];
                 for (int row = 0; row < SIZE; row++) {
-                    board[row] = 0;
+                    rowFlags[row] = 0;
                 }
-                GameSettings.setLevelRowFlagsRu(board);
+                GameSettings.setLevelRowFlagsRu(rowFlags);
             }
             WordFilter.loadLevelAnswers();
             // A cached index of -1 means no primary word is usable. In that case the answer is
@@ -92,8 +92,8 @@ public final class KeyHandler {
                 // answer itself is read back through that index.
                 GameSettings.setLevelAnswerIndexRu(Dice.nextInt(0, WordFilter.getLastLevelAnswerIndex()));
                 GameSettings.setLevelAnswerRu(WordFilter.getLevelAnswers()[GameSettings.getLevelAnswerIndexRu()]);
-                // The mode switch to 200 only happens for the layout this block serves. Layout 1
-                // uses the tile rotation as its level number.
+                // The screen switch to 200 only happens for the language this block serves. Language 1
+                // uses the Russian level as its level number.
                 if (GameSettings.getLanguage() == 1) {
                     GameSettings.setLevel(GameSettings.getLevelRu());
                     GameSettings.setScreen(200);
@@ -117,25 +117,25 @@ public final class KeyHandler {
             }
             {
                 int SIZE = 10;
-                String[][] board = new String[SIZE][SIZE];
+                String[][] letters = new String[SIZE][SIZE];
                 for (int row = 0; row < SIZE; row++) {
-                    for (int col = 0; col < SIZE; col++) board[row][col] = "";
+                    for (int col = 0; col < SIZE; col++) letters[row][col] = "";
                 }
-                GameSettings.setLevelLettersEng(board);
+                GameSettings.setLevelLettersEng(letters);
             }
             {
                 int SIZE = 10;
-                Integer[] board = new Integer[SIZE];
+                Integer[] rowFlags = new Integer[SIZE];
                 for (int row = 0; row < SIZE; row++) {
-                    board[row] = 0;
+                    rowFlags[row] = 0;
                 }
-                GameSettings.setLevelRowFlagsEng(board);
+                GameSettings.setLevelRowFlagsEng(rowFlags);
             }
-            // This mirrors the block above for layout 0, using the word lists in place of the
-            // filter lists and the tile scale as the level number.
+            // This mirrors the block above for language 0, using the word lists in place of the
+            // filter lists and the English level as the level number.
             WordLists.loadLevelAnswers();
-            // A solved count of -1 sends the draw to the basic word list and stores -1 as the
-            // column.
+            // A last index of -1 sends the draw to the basic word list and stores -1 as the
+            // index.
             if (WordLists.getLastLevelAnswerIndex() != -1) {
                 GameSettings.setLevelAnswerIndexEng(Dice.nextInt(0, WordLists.getLastLevelAnswerIndex()));
                 GameSettings.setLevelAnswerEng(WordLists.getLevelAnswers()[GameSettings.getLevelAnswerIndexEng()]);
@@ -151,8 +151,8 @@ public final class KeyHandler {
                     GameSettings.setScreen(200);
                 }
             }
-            // With board size 1, now the level of the round that starts, the lock flags are cleared
-            // and the ammo flag is raised. Code 50 later lowers that flag by setting it to 3.
+            // With level 1, now the level of the round that starts, the lock flags are cleared
+            // and the intro flag is raised. Code 50 later lowers that flag by setting it to 3.
             if (GameSettings.getLevel() == 1) {
                 GameSettings.setTutorialPending(1);
                 GameSettings.setTutorialGrayStep(0);
@@ -160,7 +160,7 @@ public final class KeyHandler {
                 GameSettings.setTutorialGreenStep(0);
                 GameSettings.setTutorialIntroStep(1);
             }
-            // Only code 4 also rolls for the bonus, and only once a level above 0 has been
+            // Only code 4 also rolls for the rating, and only once a level above 0 has been
             // reached.
             if (code == 4) {
                 if (GameSettings.getLevel() > 0) maybeShowRatingPrompt();
@@ -178,12 +178,12 @@ public final class KeyHandler {
                 SoundBank.stopSound("Music1");
                 SoundBank.playSound("Music2");
             }
-            // The max height value works as the current screen or mode. 100 is home, 200 is level,
-            // 300 is weekly, 400 is hard and 5 is daily entry. The values 1 to 4 are overlays
-            // whose previous mode is saved in max width.
+            // The value passed here acts as the current screen or mode. 100 is home, 200 is level,
+            // 300 is daily, 400 is friend and 5 is friend entry. The values 1 to 4 are overlays
+            // whose previous mode is saved in the returnScreen.
             GameSettings.setScreen(300);
         }
-        // Code 5 returns to the home mode. It restores the level number for the active layout and
+        // Code 5 returns to the home mode. It restores the level number for the active language and
         // switches the music from Music2 back to Music1.
         if (code == 5) {
             if (GameSettings.getLanguage() == 0) {
@@ -195,8 +195,8 @@ public final class KeyHandler {
             GameSettings.setScreen(100);
             if (GameSettings.getMusicOn() == 1) {
                 // This loop stops Music1 and Music2 before Music1 starts again.
-                for (int tr = 1; tr < 3; tr++) {
-                    SoundBank.stopSound("Music" + tr);
+                for (int track = 1; track < 3; track++) {
+                    SoundBank.stopSound("Music" + track);
                 }
                 SoundBank.stopSound("Music2");
                 SoundBank.playSound("Music1");
@@ -230,14 +230,14 @@ public final class KeyHandler {
             Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
-        // Code 22 switches to layout 0 and code 23 to layout 1. Each does nothing if that layout
+        // Code 22 switches to language 0 and code 23 to language 1. Each does nothing if that language
         // is already active, so translations are not reloaded and the mode is not reset
         // needlessly.
         if (code == 22) {
             if (GameSettings.getLanguage() == 1) {
                 GameSettings.setLanguage(0);
                 // Translations are reloaded before saving so that the saved settings and the
-                // on-screen text agree on the new layout.
+                // on-screen text agree on the new language.
                 LocaleStrings.loadTranslations();
                 SettingsStore.saveSettings();
                 Preferences prefs = DisplayContext.getPreferences();
@@ -257,10 +257,10 @@ public final class KeyHandler {
                 GameSettings.setScreen(100);
             }
         }
-        // Codes 24, 25, 26 and 41 open overlays 1 to 4. Each first stores the current mode in max
-        // width so that code 30 or 35 can return to it.
+        // Codes 24, 25, 26 and 41 open overlays 1 to 4. Each first stores the current mode in the
+        // returnScreen so that code 30 or 35 can return to it.
         if (code == 24) {
-            // The player count records whether overlay 1 was opened from a game mode (200, 300 or
+            // The Continue flag records whether overlay 1 was opened from a game mode (200, 300 or
             // 400). It is 1 in that case and 0 otherwise.
             if (GameSettings.getScreen() == 200 || GameSettings.getScreen() == 300 || GameSettings.getScreen() == 400) {
                 GameSettings.setShowContinue(1);
@@ -308,7 +308,7 @@ public final class KeyHandler {
             Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
-        // This closes an overlay by restoring the mode saved in max width. The grid style is
+        // This closes an overlay by restoring the mode saved in the returnScreen. The rules flag is
         // cleared only when closing overlay 1.
         if (code == 30 || code == 35) {
             if (GameSettings.getScreen() == 1) {
@@ -328,59 +328,59 @@ public final class KeyHandler {
             if (GameSettings.getScreen() == 300) {
                 // The day number is one-based. If daysSinceNewYear returns 0, the shared text
                 // shows day 1.
-                int dn = ReportUtils.daysSinceNewYear() + 1;
+                int dayNumber = ReportUtils.daysSinceNewYear() + 1;
                 if (GameSettings.getLanguage() == 0) {
-                    head = "Find the word. Day #" + dn;
+                    head = "Find the word. Day #" + dayNumber;
                     body = "Guess the word of the day: https://play.google.com/store/apps/details?id=com.example.puzzle";
                 }
                 if (GameSettings.getLanguage() == 1) {
-                    head = "Игра Найди слово. День #" + dn;
+                    head = "Игра Найди слово. День #" + dayNumber;
                     body = "Отгадайте слово дня: https://play.google.com/store/apps/details?id=com.example.puzzle";
                 }
             }
             if (GameSettings.getScreen() == 200) {
-                int lv = GameSettings.getLevel();
+                int level = GameSettings.getLevel();
                 if (GameSettings.getLanguage() == 0) {
-                    head = "Find the word. Level " + lv;
+                    head = "Find the word. Level " + level;
                     body = "Play a game: https://play.google.com/store/apps/details?id=com.example.puzzle";
                 }
                 if (GameSettings.getLanguage() == 1) {
-                    head = "Игра Найди слово. Уровень " + lv;
+                    head = "Игра Найди слово. Уровень " + level;
                     body = "Играть в игру: https://play.google.com/store/apps/details?id=com.example.puzzle";
                 }
             }
             if (!head.equals("") && !body.equals("")) {
                 // Ten rows are allocated, but only the first six are filled and shared.
-                String[] pack = new String[10];
-                for (int row = 0; row < pack.length; row++) {
-                    pack[row] = "";
+                String[] squareRows = new String[10];
+                for (int row = 0; row < squareRows.length; row++) {
+                    squareRows[row] = "";
                 }
                 // one line of colored squares per guessed row
                 for (int row = 0; row < 6; row++) {
                     for (int col = 0; col < 5; col++) {
-                        int v = GameSettings.getCellStates()[row][col];
+                        int state = GameSettings.getCellStates()[row][col];
                         // Cell values 1, 2 and 3 each add one square symbol. Any other value adds
                         // nothing, so a row with no scored cells stays empty.
-                        if (v == 1) {
-                            pack[row] = pack[row] + "⬜";
+                        if (state == 1) {
+                            squareRows[row] = squareRows[row] + "⬜";
                         }
-                        if (v == 2) {
-                            pack[row] = pack[row] + "\uD83D\uDFE8";
+                        if (state == 2) {
+                            squareRows[row] = squareRows[row] + "\uD83D\uDFE8";
                         }
-                        if (v == 3) {
-                            pack[row] = pack[row] + "\uD83D\uDFE9";
+                        if (state == 3) {
+                            squareRows[row] = squareRows[row] + "\uD83D\uDFE9";
                         }
                     }
                     // A newline is added only to rows that received squares, so unused guess rows
                     // leave no blank lines in the shared text.
-                    if (!pack[row].equals("")) {
-                        pack[row] = pack[row] + "\n";
+                    if (!squareRows[row].equals("")) {
+                        squareRows[row] = squareRows[row] + "\n";
                     }
                 }
                 // A null platform skips sharing without error, for example on targets that have no
                 // share support.
                 if (platform != null) {
-                    platform.shareText(head + "\n" + "\n" + pack[0] + pack[1] + pack[2] + pack[3] + pack[4] + pack[5] + "\n#findtheword\n\n" + body);
+                    platform.shareText(head + "\n" + "\n" + squareRows[0] + squareRows[1] + squareRows[2] + squareRows[3] + squareRows[4] + squareRows[5] + "\n#findtheword\n\n" + body);
                 }
             }
         }
@@ -407,15 +407,15 @@ public final class KeyHandler {
         }
         if (code == 45) {
             {
-                // This removes the stored used-word flag for every piece name. That clears the
+                // This removes the stored used-word flag for every blocked word. That clears the
                 // hard-mode history before the state is reset.
                 int index = 0;
-                String[] pieceNames = GameSettings.getBlockedWords();
-                int count = pieceNames.length;
+                String[] blockedWords = GameSettings.getBlockedWords();
+                int count = blockedWords.length;
                 while (index < count) {
-                    String name = pieceNames[index];
+                    String word = blockedWords[index];
                     Preferences prefs = DisplayContext.getPreferences();
-                    if (prefs != null) prefs.remove("hard1-" + name);
+                    if (prefs != null) prefs.remove("hard1-" + word);
                     index++;
                 }
             }
@@ -431,7 +431,7 @@ public final class KeyHandler {
             GameSettings.setDailyLockedPanel(0);
         }
         // Codes 47 to 50 lower the matching lock from the top of this method by writing 3. The
-        // animation step is raised so that the change is shown.
+        // pending flag is raised so that the step is shown.
         if (code == 47) {
             GameSettings.setTutorialGrayStep(3);
             GameSettings.setTutorialPending(1);
@@ -447,13 +447,13 @@ public final class KeyHandler {
         if (code == 50) {
             GameSettings.setTutorialIntroStep(3);
         }
-        // Code 51 toggles music using the cell width flag to decide the action. On resume, it
+        // Code 51 toggles music using the stored music flag to decide the action. On resume, it
         // picks Music1 when the previous mode was home (100) and Music2 otherwise.
         if (code == 51) {
             if (GameSettings.getMusicOn() == 1) {
                 GameSettings.setMusicOn(0);
-                for (int sc = 1; sc < 3; sc++) {
-                    SoundBank.pauseSound("Music" + sc);
+                for (int track = 1; track < 3; track++) {
+                    SoundBank.pauseSound("Music" + track);
                 }
             } else {
                 GameSettings.setMusicOn(1);
@@ -467,12 +467,12 @@ public final class KeyHandler {
             Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
-        // Code 52 is a full reset to home. It clears the score and piece settings, takes the next
-        // layout and reloads its translations, then saves.
+        // Code 52 is a full reset to home. It clears the result and friend settings, takes the saved
+        // language and reloads its translations, then saves.
         if (code == 52) {
             if (GameSettings.getMusicOn() == 1) {
-                for (int sc2 = 1; sc2 < 3; sc2++) {
-                    SoundBank.stopSound("Music" + sc2);
+                for (int track = 1; track < 3; track++) {
+                    SoundBank.stopSound("Music" + track);
                 }
                 SoundBank.stopSound("Music2");
                 SoundBank.playSound("Music1");
@@ -484,43 +484,43 @@ public final class KeyHandler {
             GameSettings.setReturnScreen(1);
             GameSettings.setFriendWordGuessed(0);
             GameScreen.reloadBlockedWords();
-            // The layout change comes after the screen reset and before loading translations, so
-            // the reloaded text matches the new layout.
+            // The language change comes after the screen reset and before loading translations, so
+            // the reloaded text matches the new language.
             GameSettings.setLanguage(GameSettings.getLanguageBeforeFriend());
             LocaleStrings.loadTranslations();
             SettingsStore.saveSettings();
             Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null) prefs.flush();
         }
-        // Code 53 opens the daily word entry (mode 5). It starts with an empty row 0 and no
-        // link shown, and saves the previous mode in max width.
+        // Code 53 opens the friend word entry (mode 5). It starts with an empty row 0 and no
+        // link shown, and saves the previous mode in the returnScreen.
         if (code == 53) {
             GameSettings.setWordValidity(100);
             {
                 int SIZE = 10;
-                String[][] board = new String[SIZE][SIZE];
+                String[][] letters = new String[SIZE][SIZE];
                 for (int row = 0; row < SIZE; row++) {
-                    for (int col = 0; col < SIZE; col++) board[row][col] = "";
+                    for (int col = 0; col < SIZE; col++) letters[row][col] = "";
                 }
-                GameSettings.setEntryLetters(board);
+                GameSettings.setEntryLetters(letters);
             }
             {
                 int SIZE = 10;
-                Integer[] board = new Integer[SIZE];
+                Integer[] rowFlags = new Integer[SIZE];
                 for (int row = 0; row < SIZE; row++) {
-                    board[row] = 0;
+                    rowFlags[row] = 0;
                 }
-                GameSettings.setEntryRowFlags(board);
+                GameSettings.setEntryRowFlags(rowFlags);
             }
             GameSettings.setFriendLinkShown(0);
             GameSettings.setReturnScreen(GameSettings.getScreen());
             GameSettings.setScreen(5);
         }
         if (code == 54) {
-            // The encoded word stored by the daily entry methods is sent as the query value.
+            // The encoded word stored by the friend entry methods is sent as the query value.
             Gdx.net.openURI("https://puzzle-site.example/gw/?word=" + GameSettings.getShareCode());
         }
-        // Code 55 shares only from mode 5 and only when the layout is 0 or 1. The body goes first
+        // Code 55 shares only from mode 5 and only when the language is 0 or 1. The body goes first
         // and the link second, which is the reverse of the order used by code 40.
         if (code == 55) {
             String head = "";
@@ -543,15 +543,14 @@ public final class KeyHandler {
         {
             int index = 0;
             while (index < 5) {
-                boolean matched = code == index + 120;
-                if (matched) {
+                if (code == index + 120) {
                     GameSettings.setRating(GameSettings.getSelectedStars());
                     Preferences prefs = DisplayContext.getPreferences();
                     if (prefs != null) prefs.putInteger("likesTheGame", GameSettings.getRating());
                     Preferences prefs2 = DisplayContext.getPreferences();
                     if (prefs2 != null) prefs2.flush();
                     // Ratings of 3, 4 or 5 open the store page. Lower ratings are only saved. In
-                    // every case the prompt is dismissed by clearing the wall count.
+                    // every case the prompt is dismissed by clearing the panel flag.
                     boolean openStore = GameSettings.getRating() == 5 || GameSettings.getRating() == 4;
                     if (!openStore) openStore = GameSettings.getRating() == 3;
                     if (openStore) {
@@ -585,72 +584,72 @@ public final class KeyHandler {
             int key = 0;
             while (key < 12) {
                 if (code == key + 700) {
-                    String[] slk = {"й", "ц", "у", "к", "е", "н", "г", "ш", "щ", "з", "х", "ъ"};
+                    String[] ruTopRow = {"й", "ц", "у", "к", "е", "н", "г", "ш", "щ", "з", "х", "ъ"};
                     // A letter goes only to the grid of the current mode. In modes 100 or 1 to 4,
                     // a letter key has no effect.
-                    if (GameSettings.getScreen() == 200) typeLetterLevel(slk[key]);
-                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk[key]);
-                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk[key]);
-                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk[key]);
+                    if (GameSettings.getScreen() == 200) typeLetterLevel(ruTopRow[key]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(ruTopRow[key]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(ruTopRow[key]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(ruTopRow[key]);
                 }
                 key++;
             }
             int key2 = 0;
             while (key2 < 11) {
                 if (code == key2 + 720) {
-                    String[] slk2 = {"ф", "ы", "в", "а", "п", "р", "о", "л", "д", "ж", "э"};
-                    if (GameSettings.getScreen() == 200) typeLetterLevel(slk2[key2]);
-                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk2[key2]);
-                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk2[key2]);
-                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk2[key2]);
+                    String[] ruMiddleRow = {"ф", "ы", "в", "а", "п", "р", "о", "л", "д", "ж", "э"};
+                    if (GameSettings.getScreen() == 200) typeLetterLevel(ruMiddleRow[key2]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(ruMiddleRow[key2]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(ruMiddleRow[key2]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(ruMiddleRow[key2]);
                 }
                 key2++;
             }
             int key3 = 0;
             while (key3 < 9) {
                 if (code == key3 + 740) {
-                    String[] slk3 = {"я", "ч", "с", "м", "и", "т", "ь", "б", "ю"};
-                    if (GameSettings.getScreen() == 200) typeLetterLevel(slk3[key3]);
-                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk3[key3]);
-                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk3[key3]);
-                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk3[key3]);
+                    String[] ruBottomRow = {"я", "ч", "с", "м", "и", "т", "ь", "б", "ю"};
+                    if (GameSettings.getScreen() == 200) typeLetterLevel(ruBottomRow[key3]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(ruBottomRow[key3]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(ruBottomRow[key3]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(ruBottomRow[key3]);
                 }
                 key3++;
             }
         }
-        // This uses a separate test from the layout 1 block. If the layout is neither 0 nor 1, no
+        // This uses a separate test from the language 1 block. If the language is neither 0 nor 1, no
         // letter keys work.
         if (GameSettings.getLanguage() == 0) {
             int key = 0;
             while (key < 10) {
                 if (code == key + 700) {
-                    String[] slk4 = {"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"};
-                    if (GameSettings.getScreen() == 200) typeLetterLevel(slk4[key]);
-                    if (GameSettings.getScreen() == 300) typeLetterDaily(slk4[key]);
-                    if (GameSettings.getScreen() == 400) typeLetterFriend(slk4[key]);
-                    if (GameSettings.getScreen() == 5) typeLetterEntry(slk4[key]);
+                    String[] enTopRow = {"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"};
+                    if (GameSettings.getScreen() == 200) typeLetterLevel(enTopRow[key]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(enTopRow[key]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(enTopRow[key]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(enTopRow[key]);
                 }
                 key++;
             }
             int key2 = 0;
             while (key2 < 9) {
                 if (code == key2 + 720) {
-                    String[] slkg = {"a", "s", "d", "f", "g", "h", "j", "k", "l"};
-                    if (GameSettings.getScreen() == 200) typeLetterLevel(slkg[key2]);
-                    if (GameSettings.getScreen() == 300) typeLetterDaily(slkg[key2]);
-                    if (GameSettings.getScreen() == 400) typeLetterFriend(slkg[key2]);
-                    if (GameSettings.getScreen() == 5) typeLetterEntry(slkg[key2]);
+                    String[] enMiddleRow = {"a", "s", "d", "f", "g", "h", "j", "k", "l"};
+                    if (GameSettings.getScreen() == 200) typeLetterLevel(enMiddleRow[key2]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(enMiddleRow[key2]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(enMiddleRow[key2]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(enMiddleRow[key2]);
                 }
                 key2++;
             }
             int key3 = 0;
             while (key3 < 7) {
                 if (code == key3 + 740) {
-                    String[] slkb = {"z", "x", "c", "v", "b", "n", "m"};
-                    if (GameSettings.getScreen() == 200) typeLetterLevel(slkb[key3]);
-                    if (GameSettings.getScreen() == 300) typeLetterDaily(slkb[key3]);
-                    if (GameSettings.getScreen() == 400) typeLetterFriend(slkb[key3]);
-                    if (GameSettings.getScreen() == 5) typeLetterEntry(slkb[key3]);
+                    String[] enBottomRow = {"z", "x", "c", "v", "b", "n", "m"};
+                    if (GameSettings.getScreen() == 200) typeLetterLevel(enBottomRow[key3]);
+                    if (GameSettings.getScreen() == 300) typeLetterDaily(enBottomRow[key3]);
+                    if (GameSettings.getScreen() == 400) typeLetterFriend(enBottomRow[key3]);
+                    if (GameSettings.getScreen() == 5) typeLetterEntry(enBottomRow[key3]);
                 }
                 key3++;
             }
@@ -669,18 +668,18 @@ public final class KeyHandler {
             if (GameSettings.getScreen() == 400) submitFriendGuess();
             if (GameSettings.getScreen() == 5) submitEntryWord();
         }
-        // Codes 2000 to 2100 set both counts to a value from 0 to 100. For example, 2004 sets 4.
+        // Codes 2000 to 2100 set both backgrounds to a value from 0 to 100. For example, 2004 sets 4.
         if (code >= 2000 && code < 2101) {
-            int numberPlayers = code - 2000;
-            GameSettings.setDarkBackgroundIndex(numberPlayers);
-            GameSettings.setLightBackgroundIndex(numberPlayers);
+            int backgroundIndex = code - 2000;
+            GameSettings.setDarkBackgroundIndex(backgroundIndex);
+            GameSettings.setLightBackgroundIndex(backgroundIndex);
         }
     }
 
     /**
      * This deletes the last letter in the current guess row of the level round. The current row is
      * the first of rows 0 to 5 whose submitted flag is still 0. Once the round has ended, the
-     * method only sets the score flag.
+     * method only sets the result flag.
      */
     public static void removeLetterLevel() {
         if (GameSettings.getLanguage() == 1) {
@@ -725,7 +724,7 @@ public final class KeyHandler {
                     }
                 }
             } else {
-                // The round is already decided, so input is ignored apart from raising the score
+                // The round is already decided, so input is ignored apart from raising the result
                 // flag.
                 GameSettings.setResultShown(1);
             }
@@ -774,8 +773,8 @@ public final class KeyHandler {
     }
 
     /**
-     * This works like removeLetterLevel, but on the weekly grids and end-of-round flags for each
-     * layout.
+     * This works like removeLetterLevel, but on the daily grids and end-of-round flags for each
+     * language.
      */
     public static void removeLetterDaily() {
         if (GameSettings.getLanguage() == 1) {
@@ -863,7 +862,7 @@ public final class KeyHandler {
     }
 
     /**
-     * This works like removeLetterLevel, but on the hard-mode grids and end-of-round flags.
+     * This works like removeLetterLevel, but on the friend-word grids and end-of-round flags.
      */
     public static void removeLetterFriend() {
         if (GameSettings.getLanguage() == 1) {
@@ -951,7 +950,7 @@ public final class KeyHandler {
     }
 
     /**
-     * The daily entry uses only row 0. After each deletion, the completion flag and the encoded
+     * The friend entry uses only row 0. After each deletion, the completion flag and the encoded
      * word are recomputed.
      */
     public static void removeLetterEntry() {
@@ -974,20 +973,20 @@ public final class KeyHandler {
         }
         // Any shown row indicator is cleared on every edit.
         GameSettings.setShakenRow(0);
-        // The link is shown only when all five cells are filled. The encoded save name is
+        // The link is shown only when all five cells are filled. The encoded share code is
         // refreshed only then, so a partial word keeps the last full code.
-        boolean g = !GameSettings.getEntryLetters()[0][0].equals("") && !GameSettings.getEntryLetters()[0][1].equals("") && !GameSettings.getEntryLetters()[0][2].equals("") && !GameSettings.getEntryLetters()[0][3].equals("") && !GameSettings.getEntryLetters()[0][4].equals("");
-        GameSettings.setFriendLinkShown(g ? 1 : 0);
-        if (g) {
+        boolean filled = !GameSettings.getEntryLetters()[0][0].equals("") && !GameSettings.getEntryLetters()[0][1].equals("") && !GameSettings.getEntryLetters()[0][2].equals("") && !GameSettings.getEntryLetters()[0][3].equals("") && !GameSettings.getEntryLetters()[0][4].equals("");
+        GameSettings.setFriendLinkShown(filled ? 1 : 0);
+        if (filled) {
             GameSettings.setShareCode(ReportUtils.wordToCodes(GameSettings.getEntryLetters()[0][0] + GameSettings.getEntryLetters()[0][1] + GameSettings.getEntryLetters()[0][2] + GameSettings.getEntryLetters()[0][3] + GameSettings.getEntryLetters()[0][4]));
         }
     }
 
     /**
      * This types into the leftmost empty cell of the current level row. When all five cells are
-     * filled, the letter is dropped. After the round ends, it only sets the score flag.
+     * filled, the letter is dropped. After the round ends, it only sets the result flag.
      */
-    public static void typeLetterLevel(String typeLetter) {
+    public static void typeLetterLevel(String letter) {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getLevelResultRu() == 0) {
                 int row;
@@ -1024,7 +1023,7 @@ public final class KeyHandler {
                         col2 = -1;
                     }
                     if (col2 != -1) {
-                        GameSettings.getLevelLettersRu()[row][col2] = typeLetter;
+                        GameSettings.getLevelLettersRu()[row][col2] = letter;
                     }
                 }
             } else {
@@ -1065,7 +1064,7 @@ public final class KeyHandler {
                         col2 = -1;
                     }
                     if (col2 != -1) {
-                        GameSettings.getLevelLettersEng()[row][col2] = typeLetter;
+                        GameSettings.getLevelLettersEng()[row][col2] = letter;
                     }
                 }
             } else {
@@ -1074,7 +1073,7 @@ public final class KeyHandler {
         }
     }
 
-    public static void typeLetterDaily(String typeLetter) {
+    public static void typeLetterDaily(String letter) {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getDailyResultRu() == 0) {
                 int row;
@@ -1109,7 +1108,7 @@ public final class KeyHandler {
                         col2 = -1;
                     }
                     if (col2 != -1) {
-                        GameSettings.getDailyLettersRu()[row][col2] = typeLetter;
+                        GameSettings.getDailyLettersRu()[row][col2] = letter;
                     }
                 }
             } else {
@@ -1150,7 +1149,7 @@ public final class KeyHandler {
                         col2 = -1;
                     }
                     if (col2 != -1) {
-                        GameSettings.getDailyLettersEng()[row][col2] = typeLetter;
+                        GameSettings.getDailyLettersEng()[row][col2] = letter;
                     }
                 }
             } else {
@@ -1159,7 +1158,7 @@ public final class KeyHandler {
         }
     }
 
-    public static void typeLetterFriend(String typeLetter) {
+    public static void typeLetterFriend(String letter) {
         if (GameSettings.getLanguage() == 1) {
             if (GameSettings.getFriendResultRu() == 0) {
                 int row;
@@ -1194,7 +1193,7 @@ public final class KeyHandler {
                         col2 = -1;
                     }
                     if (col2 != -1) {
-                        GameSettings.getFriendLettersRu()[row][col2] = typeLetter;
+                        GameSettings.getFriendLettersRu()[row][col2] = letter;
                     }
                 }
             } else {
@@ -1235,7 +1234,7 @@ public final class KeyHandler {
                         col2 = -1;
                     }
                     if (col2 != -1) {
-                        GameSettings.getFriendLettersEng()[row][col2] = typeLetter;
+                        GameSettings.getFriendLettersEng()[row][col2] = letter;
                     }
                 }
             } else {
@@ -1245,10 +1244,10 @@ public final class KeyHandler {
     }
 
     /**
-     * The daily entry ignores typing while pixel offset Y is 1. It then behaves like
+     * The friend entry ignores typing while the link flag is 1. It then behaves like
      * removeLetterEntry, filling instead of clearing.
      */
-    public static void typeLetterEntry(String typeLetter) {
+    public static void typeLetterEntry(String letter) {
         if (GameSettings.getFriendLinkShown() == 1) {
             return;
         }
@@ -1267,19 +1266,19 @@ public final class KeyHandler {
             col = -1;
         }
         if (col != -1) {
-            GameSettings.getEntryLetters()[0][col] = typeLetter;
+            GameSettings.getEntryLetters()[0][col] = letter;
         }
         GameSettings.setShakenRow(0);
-        boolean g = !GameSettings.getEntryLetters()[0][0].equals("") && !GameSettings.getEntryLetters()[0][1].equals("") && !GameSettings.getEntryLetters()[0][2].equals("") && !GameSettings.getEntryLetters()[0][3].equals("") && !GameSettings.getEntryLetters()[0][4].equals("");
-        GameSettings.setFriendLinkShown(g ? 1 : 0);
-        if (g) {
+        boolean filled = !GameSettings.getEntryLetters()[0][0].equals("") && !GameSettings.getEntryLetters()[0][1].equals("") && !GameSettings.getEntryLetters()[0][2].equals("") && !GameSettings.getEntryLetters()[0][3].equals("") && !GameSettings.getEntryLetters()[0][4].equals("");
+        GameSettings.setFriendLinkShown(filled ? 1 : 0);
+        if (filled) {
             GameSettings.setShareCode(ReportUtils.wordToCodes(GameSettings.getEntryLetters()[0][0] + GameSettings.getEntryLetters()[0][1] + GameSettings.getEntryLetters()[0][2] + GameSettings.getEntryLetters()[0][3] + GameSettings.getEntryLetters()[0][4]));
         }
     }
 
     /**
      * This gives a 1 in 11 chance, if Dice.nextInt includes both bounds, of showing the rating
-     * prompt. It only happens when the flag is 0 and no rating has been stored (cursor row -1).
+     * prompt. It only happens when the flag is 0 and no rating has been stored (rating value -1).
      */
     public static void maybeShowRatingPrompt() {
         if (GameSettings.getViewedAds() == 0 && GameSettings.getRating() == -1 && Dice.nextInt(0, 10) == 4) {
@@ -1288,7 +1287,7 @@ public final class KeyHandler {
     }
 
     /**
-     * This checks the current hard-mode row. If the row is incomplete or not in the dictionary, it
+     * This checks the current friend-word row. If the row is incomplete or not in the dictionary, it
      * flags an error. If the word is valid, it marks the row submitted and decides the round.
      */
     public static void submitFriendGuess() {
@@ -1310,25 +1309,25 @@ public final class KeyHandler {
                 } else {
                     row = -1;
                 }
-                // A max tile value of 9 tells the screen that no row is left to submit.
+                // A shaken row value of 9 tells the screen that no row is left to submit.
                 if (row == -1) {
                     GameSettings.setShakenRow(9);
                 } else {
                     // The submitted row index is recorded before validation, so the screen knows
                     // which row to react to.
                     GameSettings.setShakenRow(row);
-                    boolean otv = GameSettings.getFriendLettersRu()[row][0].equals("") || GameSettings.getFriendLettersRu()[row][1].equals("") || GameSettings.getFriendLettersRu()[row][2].equals("") || GameSettings.getFriendLettersRu()[row][3].equals("") || GameSettings.getFriendLettersRu()[row][4].equals("");
-                    if (otv) {
-                        // Slot 15 of the tile weights is raised to 1 to signal a rejected guess,
+                    boolean hasEmptyCell = GameSettings.getFriendLettersRu()[row][0].equals("") || GameSettings.getFriendLettersRu()[row][1].equals("") || GameSettings.getFriendLettersRu()[row][2].equals("") || GameSettings.getFriendLettersRu()[row][3].equals("") || GameSettings.getFriendLettersRu()[row][4].equals("");
+                    if (hasEmptyCell) {
+                        // Slot 15 of the shake offsets is raised to 1 to signal a rejected guess,
                         // here for a row with empty cells.
-                        GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+                        GameSettings.getRowShakeOffsets()[15] = 1.0f;
                     } else {
-                        String d = GameSettings.getFriendLettersRu()[row][0] + GameSettings.getFriendLettersRu()[row][1] + GameSettings.getFriendLettersRu()[row][2] + GameSettings.getFriendLettersRu()[row][3] + GameSettings.getFriendLettersRu()[row][4];
+                        String guess = GameSettings.getFriendLettersRu()[row][0] + GameSettings.getFriendLettersRu()[row][1] + GameSettings.getFriendLettersRu()[row][2] + GameSettings.getFriendLettersRu()[row][3] + GameSettings.getFriendLettersRu()[row][4];
                         boolean found = false;
                         // The whole list is scanned even after a match. This does not change the
                         // result.
                         for (String word : WordFilter.getValidWords()) {
-                            if (d.equals(word)) {
+                            if (guess.equals(word)) {
                                 found = true;
                             }
                         }
@@ -1344,16 +1343,16 @@ public final class KeyHandler {
                             // The comparison ignores case, using the root locale so the result
                             // does not depend on the device language.
                             String answer = GameSettings.getFriendAnswerRu().toUpperCase(Locale.ROOT);
-                            if (d.toUpperCase(Locale.ROOT).equals(answer)) {
+                            if (guess.toUpperCase(Locale.ROOT).equals(answer)) {
                                 GameSettings.setFriendResultRu(2);
                                 GameSettings.setFriendWordGuessed(1);
                                 GameSettings.setResultShown(1);
                             }
                         } else {
-                            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
-                            // The rejected word is kept as status text so it can be shown to the
+                            GameSettings.getRowShakeOffsets()[15] = 1.0f;
+                            // The rejected word is kept as unknown word so it can be shown to the
                             // player.
-                            GameSettings.setUnknownWord(d);
+                            GameSettings.setUnknownWord(guess);
                         }
                     }
                 }
@@ -1383,32 +1382,32 @@ public final class KeyHandler {
                     GameSettings.setShakenRow(9);
                 } else {
                     GameSettings.setShakenRow(row);
-                    boolean otv2 = GameSettings.getFriendLettersEng()[row][0].equals("") || GameSettings.getFriendLettersEng()[row][1].equals("") || GameSettings.getFriendLettersEng()[row][2].equals("") || GameSettings.getFriendLettersEng()[row][3].equals("") || GameSettings.getFriendLettersEng()[row][4].equals("");
-                    if (otv2) {
-                        GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+                    boolean hasEmptyCell = GameSettings.getFriendLettersEng()[row][0].equals("") || GameSettings.getFriendLettersEng()[row][1].equals("") || GameSettings.getFriendLettersEng()[row][2].equals("") || GameSettings.getFriendLettersEng()[row][3].equals("") || GameSettings.getFriendLettersEng()[row][4].equals("");
+                    if (hasEmptyCell) {
+                        GameSettings.getRowShakeOffsets()[15] = 1.0f;
                     } else {
-                        boolean found2 = false;
-                        String d2 = GameSettings.getFriendLettersEng()[row][0] + GameSettings.getFriendLettersEng()[row][1] + GameSettings.getFriendLettersEng()[row][2] + GameSettings.getFriendLettersEng()[row][3] + GameSettings.getFriendLettersEng()[row][4];
+                        boolean found = false;
+                        String guess = GameSettings.getFriendLettersEng()[row][0] + GameSettings.getFriendLettersEng()[row][1] + GameSettings.getFriendLettersEng()[row][2] + GameSettings.getFriendLettersEng()[row][3] + GameSettings.getFriendLettersEng()[row][4];
                         for (String word : WordLists.getValidWords()) {
-                            if (d2.equals(word)) {
-                                found2 = true;
+                            if (guess.equals(word)) {
+                                found = true;
                             }
                         }
-                        if (found2) {
+                        if (found) {
                             GameSettings.getFriendRowFlagsEng()[row] = 1;
                             if (row == 5) {
                                 GameSettings.setFriendResultEng(1);
                                 GameSettings.setResultShown(1);
                             }
                             String answer = GameSettings.getFriendAnswerEng().toUpperCase(Locale.ROOT);
-                            if (d2.toUpperCase(Locale.ROOT).equals(answer)) {
+                            if (guess.toUpperCase(Locale.ROOT).equals(answer)) {
                                 GameSettings.setFriendResultEng(2);
                                 GameSettings.setFriendWordGuessed(1);
                                 GameSettings.setResultShown(1);
                             }
                         } else {
-                            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
-                            GameSettings.setUnknownWord(d2);
+                            GameSettings.getRowShakeOffsets()[15] = 1.0f;
+                            GameSettings.setUnknownWord(guess);
                         }
                     }
                 }
@@ -1419,7 +1418,7 @@ public final class KeyHandler {
     }
 
     /**
-     * Submitting the daily entry does not check any dictionary. It only needs five filled cells to
+     * Submitting the friend entry does not check any dictionary. It only needs five filled cells to
      * encode the word, and otherwise it signals an error.
      */
     public static void submitEntryWord() {
@@ -1427,18 +1426,18 @@ public final class KeyHandler {
             return;
         }
         GameSettings.setShakenRow(0);
-        boolean g = !GameSettings.getEntryLetters()[0][0].equals("") && !GameSettings.getEntryLetters()[0][1].equals("") && !GameSettings.getEntryLetters()[0][2].equals("") && !GameSettings.getEntryLetters()[0][3].equals("") && !GameSettings.getEntryLetters()[0][4].equals("");
-        GameSettings.setFriendLinkShown(g ? 1 : 0);
-        if (g) {
+        boolean filled = !GameSettings.getEntryLetters()[0][0].equals("") && !GameSettings.getEntryLetters()[0][1].equals("") && !GameSettings.getEntryLetters()[0][2].equals("") && !GameSettings.getEntryLetters()[0][3].equals("") && !GameSettings.getEntryLetters()[0][4].equals("");
+        GameSettings.setFriendLinkShown(filled ? 1 : 0);
+        if (filled) {
             GameSettings.setShareCode(ReportUtils.wordToCodes(GameSettings.getEntryLetters()[0][0] + GameSettings.getEntryLetters()[0][1] + GameSettings.getEntryLetters()[0][2] + GameSettings.getEntryLetters()[0][3] + GameSettings.getEntryLetters()[0][4]));
         } else {
-            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+            GameSettings.getRowShakeOffsets()[15] = 1.0f;
         }
     }
 
     /**
-     * This submits the current level row. Layout 1 checks against the secondary filter words and
-     * layout 0 against the basic word lists. It updates per-row win stats, the level number and
+     * This submits the current level row. Language 1 checks against the secondary filter words and
+     * language 0 against the basic word lists. It updates per-row win stats, the level number and
      * the counters, then saves.
      */
     public static void submitLevelGuess() {
@@ -1462,17 +1461,17 @@ public final class KeyHandler {
                 }
                 if (row != -1) {
                     GameSettings.setShakenRow(row);
-                    boolean otv = !GameSettings.getLevelLettersRu()[row][0].equals("") && !GameSettings.getLevelLettersRu()[row][1].equals("") && !GameSettings.getLevelLettersRu()[row][2].equals("") && !GameSettings.getLevelLettersRu()[row][3].equals("") && !GameSettings.getLevelLettersRu()[row][4].equals("");
-                    if (otv) {
-                        String d = GameSettings.getLevelLettersRu()[row][0] + GameSettings.getLevelLettersRu()[row][1] + GameSettings.getLevelLettersRu()[row][2] + GameSettings.getLevelLettersRu()[row][3] + GameSettings.getLevelLettersRu()[row][4];
+                    boolean rowFilled = !GameSettings.getLevelLettersRu()[row][0].equals("") && !GameSettings.getLevelLettersRu()[row][1].equals("") && !GameSettings.getLevelLettersRu()[row][2].equals("") && !GameSettings.getLevelLettersRu()[row][3].equals("") && !GameSettings.getLevelLettersRu()[row][4].equals("");
+                    if (rowFilled) {
+                        String guess = GameSettings.getLevelLettersRu()[row][0] + GameSettings.getLevelLettersRu()[row][1] + GameSettings.getLevelLettersRu()[row][2] + GameSettings.getLevelLettersRu()[row][3] + GameSettings.getLevelLettersRu()[row][4];
                         boolean found = false;
                         for (String word : WordFilter.getValidWords()) {
-                            if (d.equals(word)) {
+                            if (guess.equals(word)) {
                                 // in hard mode a word already used is accepted only if it is the answer
                                 if (GameSettings.getHardMode() == 1) {
                                     Preferences prefs = DisplayContext.getPreferences();
                                     if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
-                                        if (!d.toUpperCase(Locale.ROOT).equals(GameSettings.getLevelAnswerRu().toUpperCase(Locale.ROOT))) {
+                                        if (!guess.toUpperCase(Locale.ROOT).equals(GameSettings.getLevelAnswerRu().toUpperCase(Locale.ROOT))) {
                                             GameSettings.setRepeatWarningShown(1);
                                             GameSettings.setRepeatWarningTimer(150);
                                             GameSettings.setRepeatedWord(word);
@@ -1508,7 +1507,7 @@ public final class KeyHandler {
                                 lastRow = false;
                             }
                             String answer = GameSettings.getLevelAnswerRu().toUpperCase(Locale.ROOT);
-                            if (d.toUpperCase(Locale.ROOT).equals(answer)) {
+                            if (guess.toUpperCase(Locale.ROOT).equals(answer)) {
                                 Integer[] stats = GameSettings.getLevelWinsByRowRu();
                                 // The row number of the winning guess goes into a histogram. For
                                 // example, solving on the third row adds 1 at index 2.
@@ -1517,11 +1516,11 @@ public final class KeyHandler {
                                 GameSettings.setResultShown(1);
                                 Preferences prefs = DisplayContext.getPreferences();
                                 // The solved answer is stored under its upper-case form and a
-                                // layout prefix, so the same word in each layout is tracked
+                                // language prefix, so the same word in each language is tracked
                                 // separately.
                                 if (prefs != null) prefs.putInteger("CompletedRU" + answer, 1);
                                 // Winning raises the level number, which the round-start code
-                                // reads back as board size.
+                                // reads back as the level.
                                 GameSettings.setLevelRu(GameSettings.getLevelRu() + 1);
                                 if (row != 5) GameSettings.setLevelGamesRu(GameSettings.getLevelGamesRu() + 1);
                                 // Before the last row, a win triggers the post-game event on about
@@ -1541,11 +1540,11 @@ public final class KeyHandler {
                             Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
-                            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
-                            GameSettings.setUnknownWord(d);
+                            GameSettings.getRowShakeOffsets()[15] = 1.0f;
+                            GameSettings.setUnknownWord(guess);
                         }
                     } else {
-                        GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+                        GameSettings.getRowShakeOffsets()[15] = 1.0f;
                     }
                 } else {
                     GameSettings.setShakenRow(9);
@@ -1574,19 +1573,19 @@ public final class KeyHandler {
                 }
                 if (row != -1) {
                     GameSettings.setShakenRow(row);
-                    boolean otv2 = !GameSettings.getLevelLettersEng()[row][0].equals("") && !GameSettings.getLevelLettersEng()[row][1].equals("") && !GameSettings.getLevelLettersEng()[row][2].equals("") && !GameSettings.getLevelLettersEng()[row][3].equals("") && !GameSettings.getLevelLettersEng()[row][4].equals("");
-                    if (otv2) {
-                        String d2 = GameSettings.getLevelLettersEng()[row][0] + GameSettings.getLevelLettersEng()[row][1] + GameSettings.getLevelLettersEng()[row][2] + GameSettings.getLevelLettersEng()[row][3] + GameSettings.getLevelLettersEng()[row][4];
-                        boolean found2 = false;
+                    boolean rowFilled = !GameSettings.getLevelLettersEng()[row][0].equals("") && !GameSettings.getLevelLettersEng()[row][1].equals("") && !GameSettings.getLevelLettersEng()[row][2].equals("") && !GameSettings.getLevelLettersEng()[row][3].equals("") && !GameSettings.getLevelLettersEng()[row][4].equals("");
+                    if (rowFilled) {
+                        String guess = GameSettings.getLevelLettersEng()[row][0] + GameSettings.getLevelLettersEng()[row][1] + GameSettings.getLevelLettersEng()[row][2] + GameSettings.getLevelLettersEng()[row][3] + GameSettings.getLevelLettersEng()[row][4];
+                        boolean found = false;
                         for (String word : WordLists.getValidWords()) {
-                            if (d2.equals(word)) {
+                            if (guess.equals(word)) {
                                 if (GameSettings.getHardMode() == 1) {
                                     Preferences prefs = DisplayContext.getPreferences();
                                     if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
-                                        if (!d2.toUpperCase(Locale.ROOT).equals(GameSettings.getLevelAnswerEng().toUpperCase(Locale.ROOT))) {
+                                        if (!guess.toUpperCase(Locale.ROOT).equals(GameSettings.getLevelAnswerEng().toUpperCase(Locale.ROOT))) {
                                             GameSettings.setRepeatWarningShown(1);
                                             // The repeat warning here lasts 100 ticks, while
-                                            // layout 1 uses 150.
+                                            // language 1 uses 150.
                                             GameSettings.setRepeatWarningTimer(100);
                                             GameSettings.setRepeatedWord(word);
                                             continue;
@@ -1600,10 +1599,10 @@ public final class KeyHandler {
                                         GameScreen.reloadBlockedWords();
                                     }
                                 }
-                                found2 = true;
+                                found = true;
                             }
                         }
-                        if (found2) {
+                        if (found) {
                             GameSettings.getLevelRowFlagsEng()[row] = 1;
                             boolean lastRow;
                             if (row == 5) {
@@ -1616,7 +1615,7 @@ public final class KeyHandler {
                                 lastRow = false;
                             }
                             String answer = GameSettings.getLevelAnswerEng().toUpperCase(Locale.ROOT);
-                            if (d2.toUpperCase(Locale.ROOT).equals(answer)) {
+                            if (guess.toUpperCase(Locale.ROOT).equals(answer)) {
                                 Integer[] stats = GameSettings.getLevelWinsByRowEng();
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setLevelResultEng(2);
@@ -1636,11 +1635,11 @@ public final class KeyHandler {
                             Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
-                            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
-                            GameSettings.setUnknownWord(d2);
+                            GameSettings.getRowShakeOffsets()[15] = 1.0f;
+                            GameSettings.setUnknownWord(guess);
                         }
                     } else {
-                        GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+                        GameSettings.getRowShakeOffsets()[15] = 1.0f;
                     }
                 } else {
                     GameSettings.setShakenRow(9);
@@ -1652,7 +1651,7 @@ public final class KeyHandler {
     }
 
     /**
-     * This submits the current weekly row. It works like submitLevelGuess but has no repeat rule,
+     * This submits the current daily row. It works like submitLevelGuess but has no repeat rule,
      * no level advance and no post-game event.
      */
     public static void submitDailyGuess() {
@@ -1676,25 +1675,25 @@ public final class KeyHandler {
                 }
                 if (row != -1) {
                     GameSettings.setShakenRow(row);
-                    boolean otv = !GameSettings.getDailyLettersRu()[row][0].equals("") && !GameSettings.getDailyLettersRu()[row][1].equals("") && !GameSettings.getDailyLettersRu()[row][2].equals("") && !GameSettings.getDailyLettersRu()[row][3].equals("") && !GameSettings.getDailyLettersRu()[row][4].equals("");
-                    if (otv) {
-                        String d = GameSettings.getDailyLettersRu()[row][0] + GameSettings.getDailyLettersRu()[row][1] + GameSettings.getDailyLettersRu()[row][2] + GameSettings.getDailyLettersRu()[row][3] + GameSettings.getDailyLettersRu()[row][4];
+                    boolean rowFilled = !GameSettings.getDailyLettersRu()[row][0].equals("") && !GameSettings.getDailyLettersRu()[row][1].equals("") && !GameSettings.getDailyLettersRu()[row][2].equals("") && !GameSettings.getDailyLettersRu()[row][3].equals("") && !GameSettings.getDailyLettersRu()[row][4].equals("");
+                    if (rowFilled) {
+                        String guess = GameSettings.getDailyLettersRu()[row][0] + GameSettings.getDailyLettersRu()[row][1] + GameSettings.getDailyLettersRu()[row][2] + GameSettings.getDailyLettersRu()[row][3] + GameSettings.getDailyLettersRu()[row][4];
                         boolean found = false;
                         for (String word : WordFilter.getValidWords()) {
-                            if (d.equals(word)) {
+                            if (guess.equals(word)) {
                                 found = true;
                             }
                         }
                         if (found) {
                             GameSettings.getDailyRowFlagsRu()[row] = 1;
-                            // A loss on row 5 adds one weekly game. A correct guess on row 5 adds
+                            // A loss on row 5 adds one daily game. A correct guess on row 5 adds
                             // a second, so that case counts twice.
                             if (row == 5) {
                                 GameSettings.setDailyResultRu(1);
                                 GameSettings.setResultShown(1);
                                 GameSettings.setDailyGamesRu(GameSettings.getDailyGamesRu() + 1);
                             }
-                            if (d.toUpperCase(Locale.ROOT).equals(GameSettings.getDailyAnswerRu().toUpperCase(Locale.ROOT))) {
+                            if (guess.toUpperCase(Locale.ROOT).equals(GameSettings.getDailyAnswerRu().toUpperCase(Locale.ROOT))) {
                                 Integer[] stats = GameSettings.getDailyWinsByRowRu();
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setDailyResultRu(2);
@@ -1705,11 +1704,11 @@ public final class KeyHandler {
                             Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
-                            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
-                            GameSettings.setUnknownWord(d);
+                            GameSettings.getRowShakeOffsets()[15] = 1.0f;
+                            GameSettings.setUnknownWord(guess);
                         }
                     } else {
-                        GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+                        GameSettings.getRowShakeOffsets()[15] = 1.0f;
                     }
                 } else {
                     GameSettings.setShakenRow(9);
@@ -1738,23 +1737,23 @@ public final class KeyHandler {
                 }
                 if (row != -1) {
                     GameSettings.setShakenRow(row);
-                    boolean otv2 = !GameSettings.getDailyLettersEng()[row][0].equals("") && !GameSettings.getDailyLettersEng()[row][1].equals("") && !GameSettings.getDailyLettersEng()[row][2].equals("") && !GameSettings.getDailyLettersEng()[row][3].equals("") && !GameSettings.getDailyLettersEng()[row][4].equals("");
-                    if (otv2) {
-                        String d2 = GameSettings.getDailyLettersEng()[row][0] + GameSettings.getDailyLettersEng()[row][1] + GameSettings.getDailyLettersEng()[row][2] + GameSettings.getDailyLettersEng()[row][3] + GameSettings.getDailyLettersEng()[row][4];
-                        boolean found2 = false;
+                    boolean rowFilled = !GameSettings.getDailyLettersEng()[row][0].equals("") && !GameSettings.getDailyLettersEng()[row][1].equals("") && !GameSettings.getDailyLettersEng()[row][2].equals("") && !GameSettings.getDailyLettersEng()[row][3].equals("") && !GameSettings.getDailyLettersEng()[row][4].equals("");
+                    if (rowFilled) {
+                        String guess = GameSettings.getDailyLettersEng()[row][0] + GameSettings.getDailyLettersEng()[row][1] + GameSettings.getDailyLettersEng()[row][2] + GameSettings.getDailyLettersEng()[row][3] + GameSettings.getDailyLettersEng()[row][4];
+                        boolean found = false;
                         for (String word : WordLists.getValidWords()) {
-                            if (d2.equals(word)) {
-                                found2 = true;
+                            if (guess.equals(word)) {
+                                found = true;
                             }
                         }
-                        if (found2) {
+                        if (found) {
                             GameSettings.getDailyRowFlagsEng()[row] = 1;
                             if (row == 5) {
                                 GameSettings.setDailyResultEng(1);
                                 GameSettings.setResultShown(1);
                                 GameSettings.setDailyGamesEng(GameSettings.getDailyGamesEng() + 1);
                             }
-                            if (d2.toUpperCase(Locale.ROOT).equals(GameSettings.getDailyAnswerEng().toUpperCase(Locale.ROOT))) {
+                            if (guess.toUpperCase(Locale.ROOT).equals(GameSettings.getDailyAnswerEng().toUpperCase(Locale.ROOT))) {
                                 Integer[] stats = GameSettings.getDailyWinsByRowEng();
                                 stats[row] = stats[row].intValue() + 1;
                                 GameSettings.setDailyResultEng(2);
@@ -1765,11 +1764,11 @@ public final class KeyHandler {
                             Preferences prefs = DisplayContext.getPreferences();
                             if (prefs != null) prefs.flush();
                         } else {
-                            GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
-                            GameSettings.setUnknownWord(d2);
+                            GameSettings.getRowShakeOffsets()[15] = 1.0f;
+                            GameSettings.setUnknownWord(guess);
                         }
                     } else {
-                        GameSettings.getRowShakeOffsets()[15] = Float.valueOf(1.0f);
+                        GameSettings.getRowShakeOffsets()[15] = 1.0f;
                     }
                 } else {
                     GameSettings.setShakenRow(9);
