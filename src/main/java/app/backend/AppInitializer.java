@@ -36,13 +36,13 @@ public final class AppInitializer {
     /**
      * Recursively walks the directory and registers each file under its name up to the first dot.
      */
-    public static final void scanDirectory(String fileInput) {
-        FileHandle directory = Gdx.files.internal(fileInput);
-        FileHandle[] dirFiles = directory.list();
-        int length = dirFiles.length;
+    public static final void scanDirectory(String path) {
+        FileHandle directory = Gdx.files.internal(path);
+        FileHandle[] files = directory.list();
+        int length = files.length;
         int i = 0;
         while (i < length) {
-            FileHandle file = dirFiles[i];
+            FileHandle file = files[i];
             // The index advances before recursing so a subdirectory is visited once.
             i++;
             if (file.isDirectory()) {
@@ -50,9 +50,8 @@ public final class AppInitializer {
             } else {
                 Map<String, Texture> elements = AtlasRenderer.getElements();
                 String name = file.name();
-                String nameForIndex = file.name();
                 // A file with no dot in its name makes the index -1 and substring throws.
-                String baseName = name.substring(0, StringsKt.indexOf(nameForIndex, '.', 0, false));
+                String baseName = name.substring(0, StringsKt.indexOf(name, '.', 0, false));
                 String filePath = String.valueOf(file);
                 elements.put(baseName, AtlasRenderer.createElement(filePath));
             }
@@ -60,27 +59,27 @@ public final class AppInitializer {
     }
 
     /**
-     * Order matters: the atlas and display context must exist before the scale, fonts and layers
-     * that read the display size.
+     * Order matters: the preferences must exist before the settings and word lists load, and the
+     * settings before the strings that read the language.
      */
     public static final void initGame() {
         DisplayContext.setRenderer(new SpriteBatch());
         DisplayContext.setPainter(new com.badlogic.gdx.graphics.glutils.ShapeRenderer());
         DisplayContext.setCamera(new OrthographicCamera(DisplayContext.getWidth(), DisplayContext.getHeight()));
-        Camera atlas = DisplayContext.getCamera();
-        if (atlas != null) {
-            float atlasWidth = atlas.viewportWidth;
-            Camera atlas2 = DisplayContext.getCamera();
-            if (atlas2 != null) {
-                float atlasHeight = atlas2.viewportHeight;
-                OrthographicCamera atlas3 = DisplayContext.getCamera();
-                if (atlas3 != null) {
-                    // Centres the atlas view on half its width and height.
-                    atlas3.translate(atlasWidth / 2.0f, atlasHeight / 2.0f);
+        Camera camera = DisplayContext.getCamera();
+        if (camera != null) {
+            float viewportWidth = camera.viewportWidth;
+            Camera cameraForHeight = DisplayContext.getCamera();
+            if (cameraForHeight != null) {
+                float viewportHeight = cameraForHeight.viewportHeight;
+                OrthographicCamera cameraToMove = DisplayContext.getCamera();
+                if (cameraToMove != null) {
+                    // Moves the camera by half its viewport width and height.
+                    cameraToMove.translate(viewportWidth / 2.0f, viewportHeight / 2.0f);
                 }
             }
         }
-        // Scales are integer hundredths of the screen; height feeds X and width feeds Y.
+        // Units are integer hundredths of the screen height and width.
         GameSettings.setHeightUnit(DisplayContext.getHeight() / 100);
         GameSettings.setWidthUnit(DisplayContext.getWidth() / 100);
         DisplayContext.setPreferences(Gdx.app.getPreferences("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
@@ -99,12 +98,12 @@ public final class AppInitializer {
         // The day count indexes the word arrays, so an array shorter than the day count throws.
         GameSettings.setDailyAnswerRu(WordFilter.getDayWords()[GameSettings.getToday()]);
         GameSettings.setDailyAnswerEng(WordLists.getDayWords()[GameSettings.getToday()]);
-        // Grid style 1 forces player count 0 and maximum height 1.
+        // Rules flag 1 sets showContinue to 0 and screen to 1.
         if (GameSettings.getShowRules() == 1) {
             GameSettings.setShowContinue(0);
             GameSettings.setScreen(1);
         }
-        // Direction 0 takes the board size from tile scale and direction 1 from tile rotation;
+        // Language 0 takes the current level from the English level and language 1 from the Russian;
         // other values leave it unchanged.
         if (GameSettings.getLanguage() == 0) {
             GameSettings.setLevel(GameSettings.getLevelEng());
@@ -115,34 +114,34 @@ public final class AppInitializer {
     }
 
     public static final void registerColors() {
-        Map<String, Color> mColors = ShapeRenderer.getColors();
-        mColors.put("GREEN", Color.GREEN);
-        mColors.put("WHITE", Color.WHITE);
-        mColors.put("RED", Color.RED);
-        mColors.put("YELLOW", Color.YELLOW);
-        mColors.put("BLACK", Color.BLACK);
-        mColors.put("BLUE", Color.BLUE);
-        mColors.put("GRAY", Color.GRAY);
-        mColors.put("GOLD", Color.GOLD);
-        mColors.put("BROWN", Color.BROWN);
-        mColors.put("#2F4F4F", ColorUtils.parseHexColor("#2F4F4F", 1.0f));
-        mColors.put("#00BFFF", ColorUtils.parseHexColor("#00BFFF", 1.0f));
-        mColors.put("#b22222", ColorUtils.parseHexColor("#b22222", 1.0f));
-        mColors.put("#e3dada", ColorUtils.parseHexColor("#e3dada", 1.0f));
-        mColors.put("#d6d05a", ColorUtils.parseHexColor("#d6d05a", 1.0f));
-        mColors.put("#008080", ColorUtils.parseHexColor("#008080", 1.0f));
-        mColors.put("#008B8B", ColorUtils.parseHexColor("#008B8B", 1.0f));
-        mColors.put("#32CD32", ColorUtils.parseHexColor("#32CD32", 1.0f));
-        mColors.put("#72468f", ColorUtils.parseHexColor("#72468f", 1.0f));
-        mColors.put("#523466", ColorUtils.parseHexColor("#523466", 1.0f));
+        Map<String, Color> colors = ShapeRenderer.getColors();
+        colors.put("GREEN", Color.GREEN);
+        colors.put("WHITE", Color.WHITE);
+        colors.put("RED", Color.RED);
+        colors.put("YELLOW", Color.YELLOW);
+        colors.put("BLACK", Color.BLACK);
+        colors.put("BLUE", Color.BLUE);
+        colors.put("GRAY", Color.GRAY);
+        colors.put("GOLD", Color.GOLD);
+        colors.put("BROWN", Color.BROWN);
+        colors.put("#2F4F4F", ColorUtils.parseHexColor("#2F4F4F", 1.0f));
+        colors.put("#00BFFF", ColorUtils.parseHexColor("#00BFFF", 1.0f));
+        colors.put("#b22222", ColorUtils.parseHexColor("#b22222", 1.0f));
+        colors.put("#e3dada", ColorUtils.parseHexColor("#e3dada", 1.0f));
+        colors.put("#d6d05a", ColorUtils.parseHexColor("#d6d05a", 1.0f));
+        colors.put("#008080", ColorUtils.parseHexColor("#008080", 1.0f));
+        colors.put("#008B8B", ColorUtils.parseHexColor("#008B8B", 1.0f));
+        colors.put("#32CD32", ColorUtils.parseHexColor("#32CD32", 1.0f));
+        colors.put("#72468f", ColorUtils.parseHexColor("#72468f", 1.0f));
+        colors.put("#523466", ColorUtils.parseHexColor("#523466", 1.0f));
         // The six animation colours repeat a three-step cycle.
-        mColors.put("color1Anim0", ColorUtils.parseHexColor("#008080", 1.0f));
-        mColors.put("color1Anim1", ColorUtils.parseHexColor("#048585", 1.0f));
-        mColors.put("color1Anim2", ColorUtils.parseHexColor("#097d7d", 1.0f));
-        mColors.put("color1Anim3", ColorUtils.parseHexColor("#008080", 1.0f));
-        mColors.put("color1Anim4", ColorUtils.parseHexColor("#048585", 1.0f));
-        mColors.put("color1Anim5", ColorUtils.parseHexColor("#097d7d", 1.0f));
-        mColors.put("#D3D6DA", ColorUtils.parseHexColor("#D3D6DA", 1.0f));
+        colors.put("color1Anim0", ColorUtils.parseHexColor("#008080", 1.0f));
+        colors.put("color1Anim1", ColorUtils.parseHexColor("#048585", 1.0f));
+        colors.put("color1Anim2", ColorUtils.parseHexColor("#097d7d", 1.0f));
+        colors.put("color1Anim3", ColorUtils.parseHexColor("#008080", 1.0f));
+        colors.put("color1Anim4", ColorUtils.parseHexColor("#048585", 1.0f));
+        colors.put("color1Anim5", ColorUtils.parseHexColor("#097d7d", 1.0f));
+        colors.put("#D3D6DA", ColorUtils.parseHexColor("#D3D6DA", 1.0f));
     }
 
     public static final void registerFonImage() {
@@ -173,17 +172,16 @@ public final class AppInitializer {
     public static final void registerImages() {
         AtlasRenderer.getElements().put("UralProImg", AtlasRenderer.createElement("img/logoloadingapp.png"));
         TextRenderer.setRegularFont(new TextureAtlas("img/Font/fontTimesNewRoman.txt"));
-        HashMap<String, Sprite> mSprites = TextRenderer.getSprites();
-        TextureAtlas primaryFont = TextRenderer.getRegularFont();
+        HashMap<String, Sprite> sprites = TextRenderer.getSprites();
+        TextureAtlas regularFont = TextRenderer.getRegularFont();
         // Each font is loaded before its sprites, which are registered into the same shared sprite
         // map.
-        Intrinsics.checkNotNull(primaryFont);
-        AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRoman.txt", mSprites, primaryFont);
+        Intrinsics.checkNotNull(regularFont);
+        AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRoman.txt", sprites, regularFont);
         TextRenderer.setBoldFont(new TextureAtlas("img/Font/fontTimesNewRomanBold.txt"));
-        HashMap<String, Sprite> mSprites2 = TextRenderer.getSprites();
-        TextureAtlas fallbackFont = TextRenderer.getBoldFont();
-        Intrinsics.checkNotNull(fallbackFont);
-        AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRomanBold.txt", mSprites2, fallbackFont);
+        TextureAtlas boldFont = TextRenderer.getBoldFont();
+        Intrinsics.checkNotNull(boldFont);
+        AtlasRenderer.loadAtlasSprites("img/Font/fontTimesNewRomanBold.txt", sprites, boldFont);
         // Icon glyphs are keyed by the char code in hex, for example 947 gives "3b3".
         registerIconFont((char) 947, "img/Font/img/share.png", "img/Font/img/share.png");
         registerIconFontSecondary((char) 948, "img/Font/img/telegramt.png", "img/Font/img/telegramt.png");
@@ -197,14 +195,11 @@ public final class AppInitializer {
      * Registers an icon glyph with width 1, plus a "_bold" variant unless the bold path is empty.
      */
     public static final void registerIconFont(char c, String img, String imgBold) {
-        String key = Integer.toHexString(c).toString();
+        String key = Integer.toHexString(c);
         TextRenderer.getSprites().put(key, new Sprite(new Texture(Gdx.files.internal(img))));
         TextRenderer.getCharWidths().put(key, 1);
         if (!Intrinsics.areEqual(imgBold, "")) {
-            StringBuilder builder = new StringBuilder();
-            builder.append(key);
-            builder.append("_bold");
-            String boldKey = builder.toString();
+            String boldKey = key + "_bold";
             TextRenderer.getSprites().put(boldKey, new Sprite(new Texture(Gdx.files.internal(imgBold))));
             TextRenderer.getCharWidths().put(boldKey, 1);
         }
@@ -214,14 +209,11 @@ public final class AppInitializer {
      * Same as registerIconFont but registers both glyphs with width 2.
      */
     public static final void registerIconFontSecondary(char c, String img, String imgBold) {
-        String key = Integer.toHexString(c).toString();
+        String key = Integer.toHexString(c);
         TextRenderer.getSprites().put(key, new Sprite(new Texture(Gdx.files.internal(img))));
         TextRenderer.getCharWidths().put(key, 2);
         if (!Intrinsics.areEqual(imgBold, "")) {
-            StringBuilder builder = new StringBuilder();
-            builder.append(key);
-            builder.append("_bold");
-            String boldKey = builder.toString();
+            String boldKey = key + "_bold";
             TextRenderer.getSprites().put(boldKey, new Sprite(new Texture(Gdx.files.internal(imgBold))));
             TextRenderer.getCharWidths().put(boldKey, 2);
         }

@@ -14,6 +14,7 @@ import app.platform.PlatformActions;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import java.util.ArrayList;
@@ -23,115 +24,115 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import kotlin.text.StringsKt;
 
 /**
- * Screen that runs the game frame by frame; most state lives in GameSettings, and each frame
+ * Application that runs the game frame by frame; most state lives in GameSettings, and each frame
  * advances several timers that share one accumulate-and-subtract pattern.
  */
 public final class GameScreen extends ApplicationAdapter {
     private final PlatformActions platformActions;
     private final Callback callback;
     private ReportSink reportSink;
-    private int selectedIndex;
+    private int versionCode;
 
-    public GameScreen(Callback cb, ReportSink iFBpro,
-                      int packId, PlatformActions platform) {
+    public GameScreen(Callback callback, ReportSink reportSink,
+                      int versionCode, PlatformActions platformActions) {
         super();
-        this.callback = cb;
-        this.reportSink = iFBpro;
-        this.selectedIndex = packId;
-        this.platformActions = platform;
+        this.callback = callback;
+        this.reportSink = reportSink;
+        this.versionCode = versionCode;
+        this.platformActions = platformActions;
     }
 
     @Override
     public void dispose() {
-        // Settings and the fonts store are flushed before the renderers and fonts are released, so
+        // Settings and the preferences store are flushed before the renderers and fonts are freed, so
         // state is saved while those objects are still usable.
         super.dispose();
         SettingsStore.saveSettings();
-        Preferences f = DisplayContext.getPreferences();
-        if (f != null) f.flush();
+        Preferences preferences = DisplayContext.getPreferences();
+        if (preferences != null) preferences.flush();
         AtlasRenderer.disposeAll();
         SoundBank.disposeAll();
-        SpriteBatch r = DisplayContext.getRenderer();
-        if (r != null) r.dispose();
-        com.badlogic.gdx.graphics.glutils.ShapeRenderer p = DisplayContext.getPainter();
-        if (p != null) p.dispose();
-        TextureAtlas a1 = TextRenderer.getRegularFont();
-        if (a1 != null) a1.dispose();
-        TextureAtlas a2 = TextRenderer.getBoldFont();
-        if (a2 != null) a2.dispose();
+        SpriteBatch batch = DisplayContext.getRenderer();
+        if (batch != null) batch.dispose();
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getPainter();
+        if (painter != null) painter.dispose();
+        TextureAtlas regularFont = TextRenderer.getRegularFont();
+        if (regularFont != null) regularFont.dispose();
+        TextureAtlas boldFont = TextRenderer.getBoldFont();
+        if (boldFont != null) boldFont.dispose();
     }
 
     @Override
     public void create() {
         AppInitializer.initGame();
         // The stored version entry is removed at start; the check in render() only acts once a new
-        // value has arrived in the localized strings.
+        // value has arrived in the remote values.
         reportSink.remove(ReportUtils.getFolder() + "/versionCodeAndroid");
         reportSink.logEvent(ReportUtils.getFolder() + "/AdvertisingAndroid");
 
-        GameSettings.setVersionCode(selectedIndex);
+        GameSettings.setVersionCode(versionCode);
         if (callback != null) callback.onStop();
 
-        // The piece style holds numeric tokens joined by "-"; tokens that do not parse are dropped
+        // The link code holds numeric tokens joined by "-"; tokens that do not parse are dropped
         // rather than failing the whole decode.
         String code = GameSettings.getFriendLinkCode();
         String decoded = ReportUtils.codesToWord(code);
         List<Integer> codes = new ArrayList<>();
-        for (String tok : StringsKt.split(code, new String[]{"-"}, false, 0)) {
-            Integer n = StringsKt.toIntOrNull(tok);
-            if (n != null) codes.add(n);
+        for (String token : StringsKt.split(code, new String[]{"-"}, false, 0)) {
+            Integer letterCode = StringsKt.toIntOrNull(token);
+            if (letterCode != null) codes.add(letterCode);
         }
-        Integer kind = ReportUtils.decodeLetterClass(codes);
+        Integer linkLanguage = ReportUtils.decodeLetterClass(codes);
 
-        // The board is reset only when the style decodes to exactly five characters and the class
-        // is 0 or 1; any other style leaves the current state untouched.
-        if (decoded.length() == 5 && kind != null &&
-                (kind.intValue() == 0 || kind.intValue() == 1)) {
+        // Friend state is reset only when the code decodes to exactly five letters and the class
+        // is 0 or 1; any other code leaves the friend state untouched.
+        if (decoded.length() == 5 && linkLanguage != null &&
+                (linkLanguage.intValue() == 0 || linkLanguage.intValue() == 1)) {
             app.screen.GameScreen.reloadBlockedWords();
             GameSettings.setFriendWordGuessed(0);
 
             // Each grid row is a fresh array so later per-cell writes never alias another row.
-            String[][] g = new String[10][];
-            for (int i = 0; i < 10; i++) {
-                String[] inner = new String[10];
-                for (int j = 0; j < 10; j++) inner[j] = "";
-                g[i] = inner;
+            String[][] lettersRu = new String[10][];
+            for (int row = 0; row < 10; row++) {
+                String[] rowLetters = new String[10];
+                for (int col = 0; col < 10; col++) rowLetters[col] = "";
+                lettersRu[row] = rowLetters;
             }
-            GameSettings.setFriendLettersRu(g);
+            GameSettings.setFriendLettersRu(lettersRu);
 
-            Integer[] zeros = new Integer[10];
-            for (int i = 0; i < 10; i++) zeros[i] = 0;
-            GameSettings.setFriendRowFlagsRu(zeros);
+            Integer[] rowFlagsRu = new Integer[10];
+            for (int row = 0; row < 10; row++) rowFlagsRu[row] = 0;
+            GameSettings.setFriendRowFlagsRu(rowFlagsRu);
 
-            String[][] h = new String[10][];
-            for (int i = 0; i < 10; i++) {
-                String[] inner = new String[10];
-                for (int j = 0; j < 10; j++) inner[j] = "";
-                h[i] = inner;
+            String[][] lettersEng = new String[10][];
+            for (int row = 0; row < 10; row++) {
+                String[] rowLetters = new String[10];
+                for (int col = 0; col < 10; col++) rowLetters[col] = "";
+                lettersEng[row] = rowLetters;
             }
-            GameSettings.setFriendLettersEng(h);
+            GameSettings.setFriendLettersEng(lettersEng);
 
-            Integer[] za = new Integer[10];
-            for (int i = 0; i < 10; i++) za[i] = 0;
-            GameSettings.setFriendRowFlagsEng(za);
+            Integer[] rowFlagsEng = new Integer[10];
+            for (int row = 0; row < 10; row++) rowFlagsEng[row] = 0;
+            GameSettings.setFriendRowFlagsEng(rowFlagsEng);
 
             GameSettings.setFriendAnswerRu("сетка");
             GameSettings.setFriendAnswerEng("teste");
             GameSettings.setFriendResultRu(0);
             GameSettings.setFriendResultEng(0);
             GameSettings.setResultShown(0);
-            GameSettings.setFriendLinkLanguage(kind);
+            GameSettings.setFriendLinkLanguage(linkLanguage);
             GameSettings.setFriendLinkCode(decoded);
             GameSettings.setScreen(400);
-            // Order matters: the old last direction moves to next before last is overwritten with
-            // the new piece scale.
+            // Order matters: the old language value moves to languageBeforeFriend before it is overwritten with
+            // the new link language.
             GameSettings.setLanguageBeforeFriend(GameSettings.getLanguage());
             GameSettings.setLanguage(GameSettings.getFriendLinkLanguage());
             LocaleStrings.loadTranslations();
-            // The decoded word becomes the icon name for class 0 or the background name for class
+            // The decoded word becomes the English answer for class 0 or the Russian answer for class
             // 1, replacing the defaults set just above.
-            if (kind.intValue() == 0) GameSettings.setFriendAnswerEng(decoded);
-            if (kind.intValue() == 1) GameSettings.setFriendAnswerRu(decoded);
+            if (linkLanguage.intValue() == 0) GameSettings.setFriendAnswerEng(decoded);
+            if (linkLanguage.intValue() == 1) GameSettings.setFriendAnswerRu(decoded);
 
             if (GameSettings.getMusicOn() == 1) {
                 SoundBank.pauseSound("Music1");
@@ -143,9 +144,9 @@ public final class GameScreen extends ApplicationAdapter {
     @Override
     public void render() {
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
-        Gdx.gl.glClear(16384);
-        OrthographicCamera w = DisplayContext.getCamera();
-        if (w != null) w.update();
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        OrthographicCamera camera = DisplayContext.getCamera();
+        if (camera != null) camera.update();
 
         com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getPainter();
         if (painter != null) {
@@ -169,47 +170,46 @@ public final class GameScreen extends ApplicationAdapter {
             // period so the remainder carries over. With a period of 0.5, 0.45 + 0.1 gives 0.55,
             // which fires and leaves 0.05. At most one firing happens per frame, even after a long
             // frame.
-            Float[] b = GameSettings.getTimers();
-            b[0] = b[0] + delta;
+            Float[] timers = GameSettings.getTimers();
+            timers[0] = timers[0] + delta;
             if (GameSettings.getTimers()[0] > GameSettings.getTimerPeriods()[0]) {
-                Float[] b2 = GameSettings.getTimers();
-                b2[0] = b2[0] - GameSettings.getTimerPeriods()[0];
+                timers[0] = timers[0] - GameSettings.getTimerPeriods()[0];
                 GameSettings.setSplashTicks(GameSettings.getSplashTicks() + 1);
             }
-            // These are equality checks, so they run on every frame while the score stays at 130
+            // These are equality checks, so they run on every frame while the ticks stay at 130
             // or 133, not just once.
             if (GameSettings.getSplashTicks() == 130) {
-                Integer doy = null;
-                Preferences f = DisplayContext.getPreferences();
-                if (f != null) {
-                    doy = f.getInteger("dayFromStartOdin",
+                Integer storedDay = null;
+                Preferences preferences = DisplayContext.getPreferences();
+                if (preferences != null) {
+                    storedDay = preferences.getInteger("dayFromStartOdin",
                             ReportUtils.daysSinceNewYear());
                 }
-                // Throws if the fonts store is absent, because the column count cannot be left
+                // Throws if the preferences store is absent, because the recorded day cannot be left
                 // unset at this point.
-                Objects.requireNonNull(doy);
-                GameSettings.setRecordedDay(doy);
+                Objects.requireNonNull(storedDay);
+                GameSettings.setRecordedDay(storedDay);
                 GameSettings.setStartupPhase(1);
             }
             if (GameSettings.getSplashTicks() == 133) {
                 GameSettings.setStartupPhase(2);
                 if (GameSettings.getMusicOn() == 1) {
-                    boolean boss = GameSettings.getScreen() == 100 ||
+                    boolean menuScreen = GameSettings.getScreen() == 100 ||
                             GameSettings.getScreen() == 1;
-                    SoundBank.playSound(boss ? "Music1" : "Music2");
+                    SoundBank.playSound(menuScreen ? "Music1" : "Music2");
                 }
             }
         }
 
-        // Mode 1 runs both this block and the timer-0 block above; mode 0 runs only that one and
-        // mode 2 only this one.
+        // Phase 1 runs both this block and the timer-0 block above; phase 0 runs only that one and
+        // phase 2 only this one.
         if (GameSettings.getStartupPhase() == 1 || GameSettings.getStartupPhase() == 2) {
             if (GameSettings.getShowRules() == 1 && GameSettings.getScreen() == 0)
                 GameSettings.setScreen(1);
             if (!Objects.equals(GameSettings.getUnknownWord(), "")) {
                 reportSink.putInt(ReportUtils.getFolder() + "/Android/WORDS THAT ARE NOT IN THE BASE/" +
                                 GameSettings.getLanguage() + "/" + GameSettings.getUnknownWord(),
-                        GameScreen.this.selectedIndex);
+                        versionCode);
                 GameSettings.setUnknownWord("");
             }
             // Every touch state is cleared after it is read, so each press triggers at most one
@@ -217,52 +217,50 @@ public final class GameScreen extends ApplicationAdapter {
             for (int i = 0, n = TouchOverlay.getValues().length; i < n; i++) {
                 if (TouchOverlay.getStates()[i].intValue() == 2 &&
                         TouchOverlay.getTouchState() == 1 && callback != null) {
-                    KeyHandler.handleAction(i, GameScreen.this.platformActions);
+                    KeyHandler.handleAction(i, platformActions);
                 }
                 TouchOverlay.getStates()[i] = 0;
             }
 
-            Float[] b = GameSettings.getTimers();
-            b[2] = b[2] + delta;
+            Float[] timers = GameSettings.getTimers();
+            timers[2] = timers[2] + delta;
             if (GameSettings.getTimers()[2] > GameSettings.getTimerPeriods()[2]) {
-                Float[] b2 = GameSettings.getTimers();
-                b2[2] = b2[2] - GameSettings.getTimerPeriods()[2];
-                // The weight at index 15 acts as an enable flag; the step sequence below clears it
+                timers[2] = timers[2] - GameSettings.getTimerPeriods()[2];
+                // The offset at index 15 acts as an enable flag; the step sequence below clears it
                 // when it finishes.
                 if (GameSettings.getRowShakeOffsets()[15] == 1.0f) {
-                    Float[] arr = GameSettings.getRowShakeOffsets();
-                    int cur = GameSettings.getShakenRow();
+                    Float[] offsets = GameSettings.getRowShakeOffsets();
+                    int row = GameSettings.getShakenRow();
                     boolean done = false;
-                    // Each tick moves the current weight one step along 0, -3, 3, 0.1, -3.1, 3.1,
+                    // Each tick moves the current offset one step along 0, -3, 3, 0.1, -3.1, 3.1,
                     // 0.2, -3.2, 3.2 and back to 0. The done flag stops a value that was just
                     // written from matching the next test in the same tick. Exact float comparison
                     // works because only these literals are ever written. A value outside the
                     // sequence is left unchanged.
-                    if (arr[cur] == 0.0f) { arr[cur] = -3.0f; done = true; }
-                    if (arr[cur] == -3.0f && !done) { arr[cur] = 3.0f; done = true; }
-                    if (arr[cur] == 3.0f && !done) { arr[cur] = 0.1f; done = true; }
-                    if (arr[cur] == 0.1f && !done) { arr[cur] = -3.1f; done = true; }
-                    if (arr[cur] == -3.1f && !done) { arr[cur] = 3.1f; done = true; }
-                    if (arr[cur] == 3.1f && !done) { arr[cur] = 0.2f; done = true; }
-                    if (arr[cur] == 0.2f && !done) { arr[cur] = -3.2f; done = true; }
-                    if (arr[cur] == -3.2f && !done) { arr[cur] = 3.2f; done = true; }
-                    // Closing the cycle disables it through index 15 and moves the current index
+                    if (offsets[row] == 0.0f) { offsets[row] = -3.0f; done = true; }
+                    if (offsets[row] == -3.0f && !done) { offsets[row] = 3.0f; done = true; }
+                    if (offsets[row] == 3.0f && !done) { offsets[row] = 0.1f; done = true; }
+                    if (offsets[row] == 0.1f && !done) { offsets[row] = -3.1f; done = true; }
+                    if (offsets[row] == -3.1f && !done) { offsets[row] = 3.1f; done = true; }
+                    if (offsets[row] == 3.1f && !done) { offsets[row] = 0.2f; done = true; }
+                    if (offsets[row] == 0.2f && !done) { offsets[row] = -3.2f; done = true; }
+                    if (offsets[row] == -3.2f && !done) { offsets[row] = 3.2f; done = true; }
+                    // Closing the cycle disables it through index 15 and sets the shaken row
                     // to 9.
-                    if (arr[cur] == 3.2f && !done) {
-                        arr[cur] = 0.0f;
-                        arr[15] = 0.0f;
+                    if (offsets[row] == 3.2f && !done) {
+                        offsets[row] = 0.0f;
+                        offsets[15] = 0.0f;
                         done = true;
                         GameSettings.setShakenRow(9);
                     }
                 }
             }
 
-            b = GameSettings.getTimers();
-            b[4] = b[4] + delta;
+            timers = GameSettings.getTimers();
+            timers[4] = timers[4] + delta;
             if (GameSettings.getTimers()[4] > GameSettings.getTimerPeriods()[4]) {
-                Float[] b2 = GameSettings.getTimers();
-                b2[4] = b2[4] - GameSettings.getTimerPeriods()[4];
-                // Health cycles through 5 to 10 and screen width through 0 to 3. Values outside
+                timers[4] = timers[4] - GameSettings.getTimerPeriods()[4];
+                // pulseStep cycles through 5 to 10 and the screenWidth through 0 to 3. Values outside
                 // those ranges are left unchanged.
                 switch (GameSettings.getPulseStep()) {
                     case 5: GameSettings.setPulseStep(6); break;
@@ -283,27 +281,27 @@ public final class GameScreen extends ApplicationAdapter {
                 // those bounds.
                 if (GameSettings.getLogoPulse()[0] == 0.0f) {
                     if (GameSettings.getLogoPulse()[1] < 5.0f) {
-                        Float[] go = GameSettings.getLogoPulse();
-                        go[1] = go[1] + 0.3f;
+                        Float[] pulse = GameSettings.getLogoPulse();
+                        pulse[1] = pulse[1] + 0.3f;
                     } else {
                         GameSettings.getLogoPulse()[0] = 1.0f;
                     }
                 } else {
                     if (GameSettings.getLogoPulse()[1] > -5.0f) {
-                        Float[] go = GameSettings.getLogoPulse();
-                        go[1] = go[1] - 0.3f;
+                        Float[] pulse = GameSettings.getLogoPulse();
+                        pulse[1] = pulse[1] - 0.3f;
                     } else {
                         GameSettings.getLogoPulse()[0] = 0.0f;
                     }
                 }
-                // When the stored day differs from today's, the time-left flag is set.
+                // When the stored day differs from today's, the new-day flag is set.
                 GameSettings.setToday(ReportUtils.daysSinceNewYear());
                 if (GameSettings.getRecordedDay() != GameSettings.getToday()) {
                     GameSettings.setNewDay(1);
                 }
                 if (GameSettings.getRepeatWarningShown() == 1) {
                     // Steps of 5 can overshoot below zero, for example 3 becomes -2. The next tick
-                    // then resets the duration to 0 and clears the multiplier.
+                    // then resets the timer to 0 and clears the warning.
                     if (GameSettings.getRepeatWarningTimer() > 0) {
                         GameSettings.setRepeatWarningTimer(GameSettings.getRepeatWarningTimer() - 5);
                     } else {
@@ -313,19 +311,17 @@ public final class GameScreen extends ApplicationAdapter {
                 }
             }
 
-            b = GameSettings.getTimers();
-            b[5] = b[5] + delta;
+            timers = GameSettings.getTimers();
+            timers[5] = timers[5] + delta;
             if (GameSettings.getTimers()[5] > GameSettings.getTimerPeriods()[5]) {
-                Float[] b2 = GameSettings.getTimers();
-                b2[5] = b2[5] - GameSettings.getTimerPeriods()[5];
-                ReportUtils.reportData(GameScreen.this.reportSink);
+                timers[5] = timers[5] - GameSettings.getTimerPeriods()[5];
+                ReportUtils.reportData(reportSink);
             }
 
-            b = GameSettings.getTimers();
-            b[6] = b[6] + delta;
+            timers = GameSettings.getTimers();
+            timers[6] = timers[6] + delta;
             if (GameSettings.getTimers()[6] > GameSettings.getTimerPeriods()[6]) {
-                Float[] b2 = GameSettings.getTimers();
-                b2[6] = b2[6] - GameSettings.getTimerPeriods()[6];
+                timers[6] = timers[6] - GameSettings.getTimerPeriods()[6];
                 if (GameSettings.getDeleteHeld() == 1) {
                     GameSettings.setDeleteHoldTicks(GameSettings.getDeleteHoldTicks() + 1);
                 }
@@ -347,57 +343,56 @@ public final class GameScreen extends ApplicationAdapter {
                     callback.onStart();
             }
 
-            // Runs once per session because the undo count is set to 1: it increments the launch
+            // Runs once per session because the counted flag is set to 1: it increments the launch
             // counter and persists it.
             if (GameSettings.getLaunchCounted() == 0) {
-                DisplayContext.getPreferences();
                 GameSettings.setLaunchCounted(1);
                 GameSettings.setLaunchCount(GameSettings.getLaunchCount() + 1);
-                Preferences f = DisplayContext.getPreferences();
-                if (f != null) f.putInteger("iLaunches", GameSettings.getLaunchCount());
-                f = DisplayContext.getPreferences();
-                if (f != null) f.putString("isStartLoginDate", GameSettings.getStartLoginDate());
-                f = DisplayContext.getPreferences();
-                if (f != null) f.flush();
+                Preferences preferences = DisplayContext.getPreferences();
+                if (preferences != null) preferences.putInteger("iLaunches", GameSettings.getLaunchCount());
+                preferences = DisplayContext.getPreferences();
+                if (preferences != null) preferences.putString("isStartLoginDate", GameSettings.getStartLoginDate());
+                preferences = DisplayContext.getPreferences();
+                if (preferences != null) preferences.flush();
             }
             if (GameSettings.getLaunchCounted() == 1 &&
                     GameSettings.getRemoteValues().get(ReportUtils.getFolder() + "/versionCodeAndroid") != null) {
-                Integer cur = GameSettings.getRemoteValueUnread().get(ReportUtils.getFolder() + "/versionCodeAndroid");
-                if (cur != null && cur.intValue() == 1) {
+                Integer unread = GameSettings.getRemoteValueUnread().get(ReportUtils.getFolder() + "/versionCodeAndroid");
+                if (unread != null && unread.intValue() == 1) {
                     GameSettings.getRemoteValueUnread().put(ReportUtils.getFolder() + "/versionCodeAndroid", 0);
-                    String v = GameSettings.getRemoteValues().get(ReportUtils.getFolder() + "/versionCodeAndroid");
-                    if (v != null) {
-                        boolean nonNum = false;
+                    String remoteVersion = GameSettings.getRemoteValues().get(ReportUtils.getFolder() + "/versionCodeAndroid");
+                    if (remoteVersion != null) {
+                        boolean nonDigit = false;
                         // The value is scanned so that parseInt only sees digit characters. A
-                        // selected index of -1 never sets the jump force.
-                        int idx = 0, m = v.length();
-                        while (idx < m) {
-                            if (v.charAt(idx) < '0' || v.charAt(idx) > '9') {
-                                nonNum = true; break;
+                        // version code of -1 never sets the update flag.
+                        int i = 0, length = remoteVersion.length();
+                        while (i < length) {
+                            if (remoteVersion.charAt(i) < '0' || remoteVersion.charAt(i) > '9') {
+                                nonDigit = true; break;
                             }
-                            idx++;
+                            i++;
                         }
                         // An empty value, or one past the int range, fails parseInt and is
                         // left unread like a non-digit one.
                         try {
-                            if (!nonNum && Integer.parseInt(v) > GameSettings.getVersionCode() &&
+                            if (!nonDigit && Integer.parseInt(remoteVersion) > GameSettings.getVersionCode() &&
                                     GameSettings.getVersionCode() != -1) {
                                 GameSettings.setUpdateAvailable(1);
                             }
                         } catch (NumberFormatException ignored) {
                         }
                     }
-                    ReportUtils.reportData(GameScreen.this.reportSink);
+                    ReportUtils.reportData(reportSink);
                 }
             }
         }
 
         // When touch is released, the value buffer is replaced with 10000 zeros; the loop in the
-        // mode block walks this full length every frame.
+        // phase block walks this full length every frame.
         if (TouchOverlay.getTouched() == 0 && TouchOverlay.getTouchState() == 1) {
-            Integer[] vs = new Integer[10000];
-            for (int i = 0; i < 10000; i++) vs[i] = 0;
-            TouchOverlay.setValues(vs);
+            Integer[] values = new Integer[10000];
+            for (int i = 0; i < 10000; i++) values[i] = 0;
+            TouchOverlay.setValues(values);
             TouchOverlay.setTouchState(0);
             GameSettings.setPointerX(0);
             GameSettings.setGravity(0);
@@ -421,18 +416,18 @@ public final class GameScreen extends ApplicationAdapter {
             }
         }
 
-        // The last frame delta is stored for code that reads it outside this method.
+        // The last frame delta is stored, though no code reads it back.
         GameSettings.setLastTouchX(delta);
-        SpriteBatch r = DisplayContext.getRenderer();
-        if (r != null) r.end();
+        SpriteBatch batch = DisplayContext.getRenderer();
+        if (batch != null) batch.end();
     }
 
     @Override
     public void pause() {
         super.pause();
         SettingsStore.saveSettings();
-        Preferences f = DisplayContext.getPreferences();
-        if (f != null) f.flush();
+        Preferences preferences = DisplayContext.getPreferences();
+        if (preferences != null) preferences.flush();
         ReportUtils.reportData(reportSink);
         // Pausing clears the online-presence keys after the data report has been sent.
         this.reportSink.clearKey(ReportUtils.getFolder() + "/Android/UsersDataOnline" +

@@ -11,14 +11,14 @@ public final class LocaleStrings {
 
     /**
      * Only values 0 and 1 of GameSettings.getLanguage() are handled; any other value leaves
-     * the board size and all language strings untouched, so whatever the table held before stays
+     * the current level and all language strings untouched, so whatever the table held before stays
      * visible.
      */
     public static final void loadTranslations(){
-        // Размер поля зависит от выбранного языка
+        // Уровень зависит от выбранного языка
         if (GameSettings.getLanguage()==1) {
-            // For language 1 the board size is copied from getLevelRu(); this step runs
-            // before any string is written, so the board size is already set by the time the
+            // For language 1 the current level is copied from getLevelRu(); this step runs
+            // before any string is written, so the current level is already set by the time the
             // language strings are in place.
             GameSettings.setLevel( GameSettings.getLevelRu());
         }
@@ -111,7 +111,7 @@ public final class LocaleStrings {
             DisplayContext.getTexts().put("TextGame2", "in six attempts.");
 
             // The count of 5 letters is fixed in the text in both languages and does not follow
-            // the board size set above.
+            // the level set above.
             DisplayContext.getTexts().put("TextGame3", "Enter a 5 letter word.");
 
             DisplayContext.getTexts().put("TextGame5", "The letters in the gray ");

@@ -31,16 +31,15 @@ public final class GameRenderer {
 			// key. A null lookup skips the title rather than drawing "null", so a missing
 			// translation leaves the header blank.
 			if (GameSettings.getScreen() == 200) {
-				// In mode 200 the title is the board-size number followed by the upper-cased level
-				// label, e.g. board size 7 with label "Level" gives "7 LEVEL".
-				String levelStr = (DisplayContext.getTexts().get("Level"));
-				if (levelStr != null) {
-					String levelU = levelStr.toUpperCase();
+				// In mode 200 the title is the current-level number followed by the upper-cased level
+				// label, e.g. at level 7 the label "Level" gives "7 LEVEL".
+				String levelLabel = DisplayContext.getTexts().get("Level");
+				if (levelLabel != null) {
 					// Every title shares the same baseline, 36 height-scaled units below the top,
 					// and centres across the full width. invertFlag(getDarkTheme()) flips the text
 					// colour to match the light or dark theme.
 					TextRenderer.drawAlignedText(
-							GameSettings.getLevel() + " " + levelU,
+							GameSettings.getLevel() + " " + levelLabel.toUpperCase(),
 							DisplayContext.getHeight() - ReportUtils.scaleByHeight(36f), "center", 60f, 0f,
 							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
@@ -48,10 +47,10 @@ public final class GameRenderer {
 			}
 
 			if (GameSettings.getScreen() == 300) {
-				String dailyStr = (DisplayContext.getTexts().get("DAILY PUZZLE"));
-				if (dailyStr != null) {
+				String dailyLabel = DisplayContext.getTexts().get("DAILY PUZZLE");
+				if (dailyLabel != null) {
 					TextRenderer.drawAlignedText(
-							dailyStr.toUpperCase(),
+							dailyLabel.toUpperCase(),
 							DisplayContext.getHeight() - ReportUtils.scaleByHeight(36f), "center", 60f, 0f,
 							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
@@ -59,18 +58,18 @@ public final class GameRenderer {
 			}
 
 			if (GameSettings.getScreen() == 400) {
-				String friendStr = (DisplayContext.getTexts().get("GAME FROM A FRIEND"));
-				if (friendStr != null) {
+				String friendTitle = DisplayContext.getTexts().get("GAME FROM A FRIEND");
+				if (friendTitle != null) {
 					TextRenderer.drawAlignedText(
-							friendStr.toUpperCase(),
+							friendTitle.toUpperCase(),
 							DisplayContext.getHeight() - ReportUtils.scaleByHeight(36f), "center", 60f, 0f,
 							DisplayContext.getWidth(), ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
 				}
 			}
 
-			// A thin gray divider, 0.12 scaleX high at 40% alpha, sits just below the button row
-			// at 6.25 scaleX from the top.
+			// A thin gray divider, 0.12 heightUnit high at 40% alpha, sits just below the button row
+			// at 6.25 heightUnit from the top.
 			AtlasRenderer.drawHighlightedElement("Block", 0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 6.25f, DisplayContext.getWidth(), GameSettings.getHeightUnit() * 0.12f, "GRAY", 0.4f);
 
 			// Each button first registers its hit box with TouchOverlay.updateState and then draws
@@ -85,40 +84,40 @@ public final class GameRenderer {
 				}
 				// Button tint: a red highlight while TouchOverlay.getValues()[id] is set,
 				// otherwise black or white depending on the theme flag from getDarkTheme().
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				if (GameSettings.getResultShown() == 0) {
-					// The second button's x is 2.5*scaleY*2 + 7.5*scaleY, i.e. a 2.5 margin, a 7.5
-					// button width and a 2.5 gap. For scaleY = 10 that puts it at x = 125.
+					// The second button's x is 2.5*widthUnit*2 + 7.5*widthUnit, i.e. a 2.5 margin, a 7.5
+					// button width and a 2.5 gap. For widthUnit = 10 that puts it at x = 125.
 					TouchOverlay.updateState(41, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("hardBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[41], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("hardBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[41], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				if (GameSettings.getResultShown() == 0) {
-					// The right-side buttons are placed from the right edge. At 20.75 scaleY in,
-					// the button sits left of the settings button, which is at 10 scaleY in. Both
-					// are 7.5 scaleY wide, leaving a 3.25 scaleY gap between them.
+					// The right-side buttons are placed from the right edge. At 20.75 widthUnit in,
+					// the button sits left of the settings button, which is at 10 widthUnit in. Both
+					// are 7.5 widthUnit wide, leaving a 3.25 widthUnit gap between them.
 					TouchOverlay.updateState(26, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("stBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[26], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("stBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[26], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 			} else if (GameSettings.getScreen() == 400) {
 				if (GameSettings.getResultShown() == 0) {
 					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 			} else {
 				if (GameSettings.getResultShown() == 0) {
 					TouchOverlay.updateState(5, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("exitB", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[5], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("exitB", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[5], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				if (GameSettings.getResultShown() == 0) {
 					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				// The restart button is shown only in mode 200 and never when getLevel() is 1.
 				if (GameSettings.getScreen() == 200 && GameSettings.getLevel() != 1) {
 					if (GameSettings.getResultShown() == 0) {
 						TouchOverlay.updateState(1, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 					}
-					AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[1], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+					AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[1], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				}
 			}
 
@@ -126,7 +125,7 @@ public final class GameRenderer {
 			if (GameSettings.getResultShown() == 0) {
 				TouchOverlay.updateState(25, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 			}
-			AtlasRenderer.drawColoredElement("settingBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ((ReportUtils.selectString(TouchOverlay.getValues()[25], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"))));
+			AtlasRenderer.drawColoredElement("settingBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[25], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 		}
 
 		// getBoardLevelWord() is compared with the literal text "null", not with a null reference.
@@ -135,7 +134,7 @@ public final class GameRenderer {
 			// Mode 100 never draws the grid. The "NO LEVELS" text below is reached only when
 			// getBoardLevelWord() equals "null", and then only in mode 200.
 			if (GameSettings.getScreen() == 200 || GameSettings.getScreen() == 300 || GameSettings.getScreen() == 400) {
-				// The level grid is rebuilt from scratch every frame as 10x10 zeros, although only
+				// The cell grid is rebuilt from scratch every frame as 10x10 zeros, although only
 				// 6 rows by 5 columns are used. The result panels below read this grid, so it must
 				// be filled before they draw.
 				GameSettings.setCellStates(new Integer[10][10]);
@@ -145,14 +144,14 @@ public final class GameRenderer {
 					}
 				}
 
-				// Layout of the grid: the inner width is 48 scaleX minus four tile gaps, split
-				// into 5 column steps. For example, with scaleX = 10 and scaleY = 10, sqSize is
-				// 12.5, innerWidth is 430, innerMargin is 86, and startX centres the 430-wide
+				// Layout of the grid: the grid width is 48 heightUnit minus four tile gaps, split
+				// into 5 column steps. For example, with heightUnit = 10 and widthUnit = 10, tileGap is
+				// 12.5, gridWidth is 430, cellStep is 86, and startX centres the 430-wide
 				// strip.
-				float sqSize = GameSettings.getWidthUnit() * 1.25f;
-				float innerWidth = GameSettings.getHeightUnit() * 48f - sqSize * 4f;
-				float innerMargin = innerWidth / 5;
-				float startX = (DisplayContext.getWidth() - innerMargin * 5f) / 2f;
+				float tileGap = GameSettings.getWidthUnit() * 1.25f;
+				float gridWidth = GameSettings.getHeightUnit() * 48f - tileGap * 4f;
+				float cellStep = gridWidth / 5;
+				float startX = (DisplayContext.getWidth() - cellStep * 5f) / 2f;
 
 				// cell states: 3 = right letter in right place, 2 = letter elsewhere in the word, 1 = letter not in the word
 				for (int row = 0; row < 6; row++) {
@@ -161,7 +160,7 @@ public final class GameRenderer {
 					// submitted row. An empty getBoardAnswer() skips scoring entirely.
 					for (int col = 0; col < 5; col++) {
 						// getBoardAnswer() must hold at least 5 characters here, since positions 0 to
-						// 4 are read directly. A shorter hint throws
+						// 4 are read directly. A shorter answer throws
 						// StringIndexOutOfBoundsException.
 						String letter = GameSettings.getBoardLetters()[row][col].toUpperCase();
 						if (!Intrinsics.areEqual(letter, "") &&
@@ -170,7 +169,7 @@ public final class GameRenderer {
 								if (Intrinsics.areEqual(letter,
 										String.valueOf(GameSettings.getBoardAnswer().charAt(col)).toUpperCase())) {
 									// getLetterStates() keeps the best state seen per letter,
-									// presumably for the keyboard: 3 always overwrites, 2 never
+									// used for the keyboard: 3 always overwrites, 2 never
 									// replaces 3, and 1 never replaces 2 or 3.
 									GameSettings.getLetterStates().put(letter, 3);
 									GameSettings.getCellStates()[row][col] = 3;
@@ -211,43 +210,43 @@ public final class GameRenderer {
 				// repeated letters are marked as present only as often as the hidden word contains them
 				for (int row = 0; row < 6; row++) {
 					for (int col = 0; col < 5; col++) {
-						// letterStates defaults to 1 and records only the positions holding the
+						// sameLetterStates defaults to 1 and records only the positions holding the
 						// same letter as the current cell. Other letters stay at 1, so they never
 						// count as present or correct here.
-						Integer[] letterStates = new Integer[]{1, 1, 1, 1, 1};
+						Integer[] sameLetterStates = new Integer[]{1, 1, 1, 1, 1};
 						String letter = GameSettings.getBoardLetters()[row][col].toUpperCase();
 						// presentPositions has room for 10 entries, but at most 5 are filled, one
 						// per column.
 						Integer[] presentPositions = new Integer[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 						for (int other = 0; other < 5; other++) {
 							if (Intrinsics.areEqual(GameSettings.getBoardLetters()[row][other].toUpperCase(), letter)) {
-								if (GameSettings.getCellStates()[row][other] == 2) letterStates[other] = 2;
-								if (GameSettings.getCellStates()[row][other] == 3) letterStates[other] = 3;
+								if (GameSettings.getCellStates()[row][other] == 2) sameLetterStates[other] = 2;
+								if (GameSettings.getCellStates()[row][other] == 3) sameLetterStates[other] = 3;
 							}
 						}
 						// Like the first pass, this one reads getBoardAnswer() only when it is not
 						// empty.
-						int hintMatches = 0;
+						int answerMatches = 0;
 						int presentCount = 0;
 						int correctCount = 0;
 						for (int pos = 0; pos < 5; pos++) {
 							if (!Intrinsics.areEqual(GameSettings.getBoardAnswer(), "") &&
 									Intrinsics.areEqual(String.valueOf(GameSettings.getBoardAnswer().charAt(pos)).toUpperCase(),
-									letter)) hintMatches++;
-							if (letterStates[pos] == 2) {
+									letter)) answerMatches++;
+							if (sameLetterStates[pos] == 2) {
 								presentPositions[presentCount] = pos;
 								presentCount++;
 							}
-							if (letterStates[pos] == 3) correctCount++;
+							if (sameLetterStates[pos] == 3) correctCount++;
 						}
 						int marked = 0;
 						for (int pos = 0; pos < 5; pos++) {
-							if (letterStates[pos] == 2) {
+							if (sameLetterStates[pos] == 2) {
 								// Each present position is first reset to 1 and then re-marked as
-								// 2 only while the quota hintMatches - correctCount allows. A
+								// 2 only while the quota answerMatches - correctCount allows. A
 								// negative quota clears them all.
 								GameSettings.getCellStates()[row][presentPositions[marked]] = 1;
-								if (marked < hintMatches - correctCount) {
+								if (marked < answerMatches - correctCount) {
 									GameSettings.getCellStates()[row][presentPositions[marked]] = 2;
 									marked++;
 								}
@@ -260,18 +259,18 @@ public final class GameRenderer {
 					for (int col = 0; col < 5; col++) {
 						Float[] cell = new Float[4];
 						// Cell geometry for the tile drawn next: x, y, width and height. Rows step
-						// downward from 17.5 scaleX below the top, and each tile is innerMargin -
-						// sqSize square so that neighbours keep an sqSize gap.
-						cell[0] = col * innerMargin + startX + sqSize / 2f;
-						cell[1] = DisplayContext.getHeight() - GameSettings.getHeightUnit() * 17.5f - row * innerMargin;
-						cell[2] = innerMargin - sqSize;
-						cell[3] = innerMargin - sqSize;
+						// downward from 17.5 heightUnit below the top, and each tile is cellStep -
+						// tileGap square so that neighbours keep a tileGap gap.
+						cell[0] = col * cellStep + startX + tileGap / 2f;
+						cell[1] = DisplayContext.getHeight() - GameSettings.getHeightUnit() * 17.5f - row * cellStep;
+						cell[2] = cellStep - tileGap;
+						cell[3] = cellStep - tileGap;
 
 						// Tiles are drawn only while getBoardLanguage() is not -1.
 						if (GameSettings.getBoardLanguage() != -1) {
 							String letter = GameSettings.getBoardLetters()[row][col].toUpperCase();
 							if (!Intrinsics.areEqual(letter, "")) {
-								// A row whose count is 0 is still being typed: its letters get
+								// A row whose flag is 0 is still being typed: its letters get
 								// outlined boxes instead of colour fills.
 								if (GameSettings.getBoardRowFlags()[row] == 0) {
 									// When the current row is getShakenRow() and
@@ -288,13 +287,13 @@ public final class GameRenderer {
 												GameSettings.getBoldSuffix());
 									} else {
 										ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3],
-												GameSettings.getWidthUnit() * 1f / 2f, ((ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"))), 0.75f);
+												GameSettings.getWidthUnit() * 1f / 2f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
 										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
 									}
 								} else if (!Intrinsics.areEqual(GameSettings.getBoardAnswer(), "")) {
 									if (GameSettings.getCellStates()[row][col] == 3) {
-										// Each colour sets its own counter to 2 the first time it
-										// appears in a frame, but only when that counter is still
+										// Each colour sets its tutorial step to 2 the first time it
+										// appears in a frame, but only when that step is still
 										// 0.
 										if (GameSettings.getTutorialGreenStep() == 0) GameSettings.setTutorialGreenStep(2);
 										// Exact tiles are green, present tiles yellow and absent
@@ -323,8 +322,8 @@ public final class GameRenderer {
 											GameSettings.getWidthUnit() * 1f / 2f, "RED", 0.55f);
 								} else {
 									ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3],
-											GameSettings.getWidthUnit() * 1f / 2f, ((
-													ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"))), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
+											GameSettings.getWidthUnit() * 1f / 2f,
+													ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
 								}
 							}
 						}
@@ -338,10 +337,10 @@ public final class GameRenderer {
 
 		} else {
 			if (GameSettings.getScreen() == 200) {
-				String noLvlStr = (DisplayContext.getTexts().get("NO LEVELS"));
-				if (noLvlStr != null) {
+				String noLevelsLabel = DisplayContext.getTexts().get("NO LEVELS");
+				if (noLevelsLabel != null) {
 					TextRenderer.drawCenteredText(
-							((noLvlStr)),
+							noLevelsLabel,
 							0f, 0f, DisplayContext.getWidth(), DisplayContext.getHeight(),
 							110f, ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 							GameSettings.getBoldSuffix());
@@ -455,20 +454,19 @@ public final class GameRenderer {
 
 						String levelLabel = DisplayContext.getTexts().get("Level");
 						if (levelLabel != null) {
-							TextRenderer.drawAlignedText(((levelLabel).toUpperCase() + " " + GameSettings.getLevel()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+							TextRenderer.drawAlignedText(levelLabel.toUpperCase() + " " + GameSettings.getLevel(), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 						}
 
 						if (GameSettings.getBoardResult() == 2) {
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(230f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 							String hiddenLabel = DisplayContext.getTexts().get("Hidden word:");
 							if (hiddenLabel != null) {
-								String hiddenWord = GameSettings.getBoardAnswer().toUpperCase();
-								TextRenderer.drawAlignedText(((hiddenLabel + " " + hiddenWord)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(240f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+								TextRenderer.drawAlignedText(hiddenLabel + " " + GameSettings.getBoardAnswer().toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(240f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 							}
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 							String guessedLabel = DisplayContext.getTexts().get("WORD GUESSED");
 							if (guessedLabel != null) {
-								TextRenderer.drawAlignedText(((guessedLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 3, GameSettings.getBoldSuffix());
+								TextRenderer.drawAlignedText(guessedLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 3, GameSettings.getBoldSuffix());
 							}
 							// The hit box for slot 4 spans 70 + 35 height units from the bottom of
 							// the panel, covering both the button drawn at +35 and its caption at
@@ -478,7 +476,7 @@ public final class GameRenderer {
 								AtlasRenderer.drawColoredElement("nextB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f), "RED");
 								String nextLabel = DisplayContext.getTexts().get("next level");
 								if (nextLabel != null) {
-									TextRenderer.drawAlignedText(((nextLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
+									TextRenderer.drawAlignedText(nextLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 								}
 							} else {
 								if (GameSettings.getDarkTheme() == 1) {
@@ -488,33 +486,32 @@ public final class GameRenderer {
 								}
 								String nextLabel = DisplayContext.getTexts().get("next level");
 								if (nextLabel != null) {
-									TextRenderer.drawAlignedText(((nextLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+									TextRenderer.drawAlignedText(nextLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 								}
 							}
 							TouchOverlay.updateState(40, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
 							if (TouchOverlay.getValues()[40] == 1) {
 								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#70B2D4");
 							} else {
-								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"))));
+								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
 							}
 							String shareLabel = DisplayContext.getTexts().get("Share");
 							if (shareLabel != null) {
 								// The "γ" is prefixed to the label with a space. Only the label
 								// text comes from the translation map.
-								TextRenderer.drawCenteredText(("γ" + " " + shareLabel), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
+								TextRenderer.drawCenteredText("γ" + " " + shareLabel, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 							}
 						}
 
 						if (GameSettings.getBoardResult() == 1) {
 							String hiddenLabel = DisplayContext.getTexts().get("Hidden word:");
 							if (hiddenLabel != null) {
-								String hiddenWord = GameSettings.getBoardAnswer().toUpperCase();
-								TextRenderer.drawAlignedText(((hiddenLabel + " " + hiddenWord)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+								TextRenderer.drawAlignedText(hiddenLabel + " " + GameSettings.getBoardAnswer().toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 							}
 							AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 							String notGuessedLabel = DisplayContext.getTexts().get("WORD NOT GUESSED");
 							if (notGuessedLabel != null) {
-								TextRenderer.drawAlignedText(((notGuessedLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
+								TextRenderer.drawAlignedText(notGuessedLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 							}
 							TouchOverlay.updateState(4, DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f, ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f) + ReportUtils.scaleByHeight(35f));
 							if (TouchOverlay.getValues()[4] == 1) {
@@ -524,7 +521,7 @@ public final class GameRenderer {
 								AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByHeight(70f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByHeight(70f), ReportUtils.scaleByHeight(70f), "RED");
 								String restartLabel = DisplayContext.getTexts().get("restart");
 								if (restartLabel != null) {
-									TextRenderer.drawAlignedText(((restartLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
+									TextRenderer.drawAlignedText(restartLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 								}
 							} else {
 								if (GameSettings.getDarkTheme() == 1) {
@@ -534,13 +531,13 @@ public final class GameRenderer {
 								}
 								String restartLabel = DisplayContext.getTexts().get("restart");
 								if (restartLabel != null) {
-									TextRenderer.drawAlignedText(((restartLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+									TextRenderer.drawAlignedText(restartLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 								}
 							}
 						}
 					} else if (GameSettings.getRatingPanelShown() == 1) {
 						float panelHeight = ReportUtils.scaleByHeight(160f) + ReportUtils.scaleByHeight(20f);
-						// Resetting the column to -1 every frame means the stars show a rating
+						// Resetting the selection to -1 every frame means the stars show a rating
 						// only during frames where a star is touched in the loop below. No
 						// selection persists here.
 						GameSettings.setSelectedStars(-1);
@@ -557,7 +554,7 @@ public final class GameRenderer {
 						}
 						String rateLabel = DisplayContext.getTexts().get("rate the game");
 						if (rateLabel != null) {
-							TextRenderer.drawAlignedText(((rateLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+							TextRenderer.drawAlignedText(rateLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 						}
 						for (int star = 0; star < 5; star++) {
 							// The five stars use touch slots 120 to 124, each 66.4 width units
@@ -570,12 +567,12 @@ public final class GameRenderer {
 							}
 						}
 						for (int star = 0; star < 5; star++) {
-							// The stars at and left of the touched one turn gold: cursor column 3
+							// The stars at and left of the touched one turn gold: star count 3
 							// fills stars 0, 1 and 2.
-							if ((GameSettings.getSelectedStars() - 1 >= star)) {
+							if (GameSettings.getSelectedStars() - 1 >= star) {
 								AtlasRenderer.drawColoredElement("star", ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f), "GOLD");
 							} else {
-								AtlasRenderer.drawColoredElement("star", ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"))));
+								AtlasRenderer.drawColoredElement("star", ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f), ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"));
 							}
 						}
 						// The "ask later" area is the bottom 25% of the panel, which is 45 of the
@@ -584,12 +581,12 @@ public final class GameRenderer {
 						if (TouchOverlay.getValues()[128] == 1) {
 							String laterLabel = DisplayContext.getTexts().get("ask later");
 							if (laterLabel != null) {
-								TextRenderer.drawCenteredText(((laterLabel).toUpperCase()), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 2, GameSettings.getBoldSuffix());
+								TextRenderer.drawCenteredText(laterLabel.toUpperCase(), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 2, GameSettings.getBoldSuffix());
 							}
 						} else {
 							String laterLabel = DisplayContext.getTexts().get("ask later");
 							if (laterLabel != null) {
-								TextRenderer.drawCenteredText(((laterLabel).toUpperCase()), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 5, GameSettings.getBoldSuffix());
+								TextRenderer.drawCenteredText(laterLabel.toUpperCase(), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 5, GameSettings.getBoldSuffix());
 							}
 						}
 					}
@@ -682,31 +679,30 @@ public final class GameRenderer {
 				if (dayLabel != null) {
 					// The title shows the day number as daysSinceNewYear() + 1, so the first day
 					// of the year displays as 1.
-					TextRenderer.drawAlignedText(((dayLabel).toUpperCase() + (ReportUtils.daysSinceNewYear() + 1)), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawAlignedText(dayLabel.toUpperCase() + (ReportUtils.daysSinceNewYear() + 1), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), "center", 70f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 
 				String hiddenLabel = DisplayContext.getTexts().get("Hidden word:");
 				if (hiddenLabel != null) {
-					TextRenderer.drawAlignedText(((hiddenLabel + " " + GameSettings.getBoardAnswer().toUpperCase())), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawAlignedText(hiddenLabel + " " + GameSettings.getBoardAnswer().toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 				AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(160f) + ReportUtils.scaleByHeight(120f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 				String nextWordLabel = DisplayContext.getTexts().get("next word through");
 				if (nextWordLabel != null) {
-					TextRenderer.drawAlignedText(((nextWordLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(100f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawAlignedText(nextWordLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(100f) + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 					// The countdown to the next word is drawn only when the "next word through"
 					// label exists, because it sits inside the same null check.
-					String countdown = ((ReportUtils.timeUntilMidnight().toUpperCase()));
-					TextRenderer.drawAlignedText(countdown, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(50f) + ReportUtils.scaleByHeight(120f), "center", 120f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawAlignedText(ReportUtils.timeUntilMidnight().toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(50f) + ReportUtils.scaleByHeight(120f), "center", 120f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 				TouchOverlay.updateState(40, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
 				if (TouchOverlay.getValues()[40] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#70B2D4");
 				} else {
-					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"))));
+					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
 				}
 				String shareLabel = DisplayContext.getTexts().get("Share");
 				if (shareLabel != null) {
-					TextRenderer.drawCenteredText(("γ" + " " + shareLabel), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawCenteredText("γ" + " " + shareLabel, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 				}
 				// Slot 130 is the "Answers" button, placed 60 units below the share button in slot
 				// 40.
@@ -714,11 +710,11 @@ public final class GameRenderer {
 				if (TouchOverlay.getValues()[130] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#24916d");
 				} else {
-					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"))));
+					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"));
 				}
 				String answersLabel = DisplayContext.getTexts().get("Answers");
 				if (answersLabel != null) {
-					TextRenderer.drawCenteredText(("δ" + " " + answersLabel), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawCenteredText("δ" + " " + answersLabel, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 				}
 				for (int row = 0; row < 6; row++) {
 					for (int col = 0; col < 5; col++) {
@@ -731,15 +727,15 @@ public final class GameRenderer {
 							// middle column. Rows go downward from 110 units below the top of the
 							// panel. For example, column 0 is at centre - 25 - 110.
 							if (col == 0)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 1)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 2)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 3)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 4)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 						}
 					}
 				}
@@ -827,19 +823,19 @@ public final class GameRenderer {
 
 				String friendLabel = DisplayContext.getTexts().get("A WORD FROM A FRIEND");
 				if (friendLabel != null) {
-					TextRenderer.drawAlignedText(((friendLabel).toUpperCase()), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(40f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawAlignedText(friendLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(40f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
 				// getFriendWordGuessed() set to 1 selects the "guessed" text. Any other value shows "not
 				// guessed". Here the labels are not upper-cased, unlike in mode 200.
 				if (GameSettings.getFriendWordGuessed() == 1) {
 					String guessedLabel = DisplayContext.getTexts().get("WORD GUESSED");
 					if (guessedLabel != null) {
-						TextRenderer.drawAlignedText(((guessedLabel)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+						TextRenderer.drawAlignedText(guessedLabel, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 					}
 				} else {
 					String notGuessedLabel = DisplayContext.getTexts().get("WORD NOT GUESSED");
 					if (notGuessedLabel != null) {
-						TextRenderer.drawAlignedText(((notGuessedLabel)), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
+						TextRenderer.drawAlignedText(notGuessedLabel, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(88f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 					}
 				}
 				AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
@@ -849,11 +845,11 @@ public final class GameRenderer {
 				if (TouchOverlay.getValues()[52] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#24916d");
 				} else {
-					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ((ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"))));
+					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"));
 				}
 				String menuLabel = DisplayContext.getTexts().get("Main Menu");
 				if (menuLabel != null) {
-					TextRenderer.drawCenteredText(((menuLabel)), ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
+					TextRenderer.drawCenteredText(menuLabel, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), 70f, textColor, GameSettings.getBoldSuffix());
 				}
 				for (int row = 0; row < 6; row++) {
 					for (int col = 0; col < 5; col++) {
@@ -869,15 +865,15 @@ public final class GameRenderer {
 						}
 						if (!Intrinsics.areEqual(tileColor, "")) {
 							if (col == 0)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 1)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) - ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 2)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 3)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(55f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 							if (col == 4)
-								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), ((tileColor)));
+								AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(25f) + ReportUtils.scaleByWidth(110f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(110f) - ReportUtils.scaleByHeight(55f) * row, ReportUtils.scaleByWidth(50f), ReportUtils.scaleByHeight(50f), tileColor);
 						}
 					}
 				}

@@ -15,14 +15,14 @@ import app.backend.GameSettings;
 import app.backend.SettingsStore;
 
 /**
- * Draws the game screen each frame and starts a new round when flagged. All state lives in
+ * Draws the game screen each frame and starts a new day when flagged. All state lives in
  * GameSettings, so calls here change global state as they draw.
  */
 public final class GameScreen {
 
    /**
-    * Draws light-theme background image number index, then a 60% wash in the theme colour on top.
-    * Indexes 1 and 3 get no wash. index must be within the light background array.
+    * Draws dark-theme background image number index, then a 60% wash in the theme colour on top.
+    * Indexes 1 and 3 get no wash. index must be within the dark background array.
     */
    public static final void drawDarkThemeBackground(final float x, final float y, final float width, final float height, final int index) {
       AtlasRenderer.drawElement(GameSettings.getDarkBackgrounds()[index], x, y, width, height);
@@ -32,7 +32,7 @@ public final class GameScreen {
    }
 
    /**
-    * Draws dark-theme background image number index with a 60% theme-colour wash. Only index 0
+    * Draws light-theme background image number index with a 60% theme-colour wash. Only index 0
     * skips the wash, but draw() never passes 0, so from there the wash is always applied.
     */
    public static final void drawLightThemeBackground(final float x, final float y, final float width, final float height, final int index) {
@@ -101,32 +101,32 @@ public final class GameScreen {
    }
 
    public static final void draw() {
-      // The flag is read once here. The round-start check further down reads it again after it may
+      // The flag is read once here. The day-change check further down reads it again after it may
       // have been changed.
-      int newGameFlag = GameSettings.getNewDay();
-      // One boxed zero is shared by every cell of the validity and score arrays.
+      int newDayFlag = GameSettings.getNewDay();
+      // One boxed zero is shared by every cell of both daily row flag arrays.
       Integer zero = 0;
-      // 2 marks a round set up on the previous frame. It drops back to 0 on the next frame, so 2
+      // 2 marks a daily reset done on the previous frame. It drops back to 0 on the next frame, so 2
       // lasts exactly one frame.
-      if (newGameFlag == 2) {
+      if (newDayFlag == 2) {
          GameSettings.setNewDay(0);
       }
 
-      // Letter states are replaced with an empty map on every frame, not only on a new round.
+      // Letter states are replaced with an empty map on every frame, not only on a new day.
       GameSettings.setLetterStates(new LinkedHashMap<>());
-      // Stays -1 when the language is neither 0 nor 1. In that case none of the current lists are
+      // Stays -1 when the language is neither 0 nor 1. In that case none of the board lists are
       // replaced and keep their old values.
       GameSettings.setBoardLanguage(-1);
       if (GameSettings.getLanguage() == 0) {
-         // Only mode 200 changes the current word set. Modes 300 and 400 keep whichever set was
+         // Only screen 200 changes the current board result. Screens 300 and 400 keep whichever result was
          // last assigned.
          if (GameSettings.getScreen() == 200) {
             GameSettings.setBoardResult(GameSettings.getLevelResultEng());
             GameSettings.setBoardLetters(GameSettings.getLevelLettersEng());
             GameSettings.setBoardRowFlags(GameSettings.getLevelRowFlagsEng());
             GameSettings.setBoardAnswer(GameSettings.getLevelAnswerEng());
-            // A category of -1 means no category, and the classic pool is used. Any other value
-            // indexes the category pools and must be in range.
+            // An index of -1 means no index, and the stored answer is used. Any other value
+            // indexes the level answers and must be in range.
             GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexEng() != -1 ? WordLists.getLevelAnswers()[GameSettings.getLevelAnswerIndexEng()] : GameSettings.getLevelAnswerEng());
          }
 
@@ -155,7 +155,7 @@ public final class GameScreen {
             GameSettings.setBoardLetters(GameSettings.getLevelLettersRu());
             GameSettings.setBoardRowFlags(GameSettings.getLevelRowFlagsRu());
             GameSettings.setBoardAnswer(GameSettings.getLevelAnswerRu());
-            // Same category rule as the English branch, using the Russian selection and pools.
+            // Same index rule as the English branch, using the Russian index and answers.
             GameSettings.setBoardLevelWord(GameSettings.getLevelAnswerIndexRu() != -1 ? WordFilter.getLevelAnswers()[GameSettings.getLevelAnswerIndexRu()] : GameSettings.getLevelAnswerRu());
          }
 
@@ -191,51 +191,51 @@ public final class GameScreen {
          drawLightThemeBackground(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), GameSettings.getLightBackgroundIndex());
       }
 
-      // The field is drawn before the new-round block below. On the frame a round starts it still
+      // The field is drawn before the new-day block below. On the frame a day starts it still
       // shows the previous grid.
       GameRenderer.drawScreen();
-      // Flag 1 requests a new round. The block ends by setting 2, so it runs once per request.
+      // Flag 1 requests a new day. The block ends by setting 2, so it runs once per request.
       if (GameSettings.getNewDay() == 1) {
          GameSettings.setResultShown(0);
          // Both 10 by 10 grids are filled with empty strings rather than left null. Code reading
          // them can compare cells without null checks.
-         String[][] gridLetters = new String[10][];
+         String[][] lettersRu = new String[10][];
          for (int row = 0; row < 10; row++) {
             String[] rowLetters = new String[10];
             for (int col = 0; col < 10; col++) {
                rowLetters[col] = "";
             }
-            gridLetters[row] = rowLetters;
+            lettersRu[row] = rowLetters;
          }
-         GameSettings.setDailyLettersRu(gridLetters);
-         String[][] gridStates = new String[10][];
+         GameSettings.setDailyLettersRu(lettersRu);
+         String[][] lettersEng = new String[10][];
          for (int row = 0; row < 10; row++) {
-            String[] rowStates = new String[10];
+            String[] rowLetters = new String[10];
             for (int col = 0; col < 10; col++) {
-               rowStates[col] = "";
+               rowLetters[col] = "";
             }
-            gridStates[row] = rowStates;
+            lettersEng[row] = rowLetters;
          }
-         GameSettings.setDailyLettersEng(gridStates);
-         Integer[] rowValidity = new Integer[10];
+         GameSettings.setDailyLettersEng(lettersEng);
+         Integer[] rowFlagsRu = new Integer[10];
          for (int row = 0; row < 10; row++) {
-            rowValidity[row] = zero;
+            rowFlagsRu[row] = zero;
          }
-         GameSettings.setDailyRowFlagsRu(rowValidity);
-         Integer[] rowScores = new Integer[10];
+         GameSettings.setDailyRowFlagsRu(rowFlagsRu);
+         Integer[] rowFlagsEng = new Integer[10];
          for (int row = 0; row < 10; row++) {
-            rowScores[row] = zero;
+            rowFlagsEng[row] = zero;
          }
-         GameSettings.setDailyRowFlagsEng(rowScores);
+         GameSettings.setDailyRowFlagsEng(rowFlagsEng);
          GameSettings.setLetterStates(new LinkedHashMap<>());
          GameSettings.setDailyResultRu(0);
          GameSettings.setDailyResultEng(0);
-         // Both dictionaries prepare a round before their target arrays are read below.
+         // Both dictionaries load their words before their day arrays are read below.
          WordFilter.loadWords();
          WordLists.loadWords();
          GameSettings.setRecordedDay(ReportUtils.daysSinceNewYear());
          GameSettings.setToday(ReportUtils.daysSinceNewYear());
-         // One word index picks the target for both languages. It must be valid for both target
+         // One day index picks the answer for both languages. It must be valid for both answer
          // arrays, even though only one language is playing.
          GameSettings.setDailyAnswerRu(WordFilter.getDayWords()[GameSettings.getToday()]);
          GameSettings.setDailyAnswerEng(WordLists.getDayWords()[GameSettings.getToday()]);
@@ -258,7 +258,7 @@ public final class GameScreen {
          float two = 2;
          AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - DisplayContext.getHeight() / two / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / two,
                ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-         String title = (String) DisplayContext.getTexts().get("Hardcore mode");
+         String title = DisplayContext.getTexts().get("Hardcore mode");
          if (title != null) {
             // Text rows are placed downward from h/2 + h/4, the panel's upper edge. At h = 1600
             // the title sits at 1090, the status at 1010 and the two lines at 920 and 900.
@@ -267,12 +267,12 @@ public final class GameScreen {
          }
          TextRenderer.drawAlignedText(GameSettings.getRepeatedWord(), DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 190.0F, "center", 80.0F, 0.0F, DisplayContext.getWidth(),
                ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
-         String line1 = (String) DisplayContext.getTexts().get("TextHard1");
+         String line1 = DisplayContext.getTexts().get("TextHard1");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 280.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(),
                   ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String line2 = (String) DisplayContext.getTexts().get("TextHard2");
+         String line2 = DisplayContext.getTexts().get("TextHard2");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + DisplayContext.getHeight() / two / two - 300.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(),
                   ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
@@ -291,27 +291,27 @@ public final class GameScreen {
          // and height 400.
          AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
                ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-         String line1 = (String) DisplayContext.getTexts().get("TextHard11");
+         String line1 = DisplayContext.getTexts().get("TextHard11");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String line2 = (String) DisplayContext.getTexts().get("TextHard12");
+         String line2 = DisplayContext.getTexts().get("TextHard12");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String confirmText = (String) DisplayContext.getTexts().get("TextHard13");
+         String confirmText = DisplayContext.getTexts().get("TextHard13");
          if (confirmText != null) {
             String upperText = confirmText.toUpperCase();
             // The integer argument (45 here, 44 below) is the button id. It must match the index
-            // used in getButtonStates for the same button.
+            // used in getValues for the same button.
             TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[45], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 45, ReportUtils.scaleByWidth(200.0F) / 2.0F,
                   DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(80.0F), ReportUtils.scaleByHeight(50.0F), "2023img3",
                   ReportUtils.selectString(TouchOverlay.getValues()[45], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
-         String declineText = (String) DisplayContext.getTexts().get("TextHard14");
+         String declineText = DisplayContext.getTexts().get("TextHard14");
          if (declineText != null) {
             String upperText = declineText.toUpperCase();
-            // The decline button mirrors the confirm button. Its right edge sits scaleX(200)/2 in
+            // The decline button mirrors the confirm button. Its right edge sits scaleByWidth(200)/2 in
             // from the screen's right side.
             TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[44], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 44,
                   DisplayContext.getWidth() - (ReportUtils.scaleByWidth(200.0F) / 2.0F + ReportUtils.scaleByWidth(80.0F)), DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F),
@@ -329,15 +329,15 @@ public final class GameScreen {
          float four = 4;
          AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
                ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-         String line1 = (String) DisplayContext.getTexts().get("TextDAYMode1");
+         String line1 = DisplayContext.getTexts().get("TextDAYMode1");
          if (line1 != null) {
             TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String line2 = (String) DisplayContext.getTexts().get("TextDAYMode2");
+         String line2 = DisplayContext.getTexts().get("TextDAYMode2");
          if (line2 != null) {
             TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
          }
-         String closeText = (String) DisplayContext.getTexts().get("Close");
+         String closeText = DisplayContext.getTexts().get("Close");
          if (closeText != null) {
             // Button state is the inverse of the hard-mode prompt flag. It depends on that prompt,
             // not on this panel.
@@ -350,7 +350,7 @@ public final class GameScreen {
          }
       }
 
-      // Tutorial overlays appear only in mode 200 with the tutorial enabled.
+      // Tutorial overlays appear only in screen 200 at the first level.
       if (GameSettings.getLevel() == 1 && GameSettings.getScreen() == 200) {
          // A pending tutorial step (state 2) is promoted to visible (state 1).
          if (GameSettings.getTutorialPending() == 1) {
@@ -379,15 +379,15 @@ public final class GameScreen {
             float four = 4;
             // The panel colour is fixed for this step and does not follow the theme.
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#787c7e");
-            String line1 = (String) DisplayContext.getTexts().get("TextGame5");
+            String line1 = DisplayContext.getTexts().get("TextGame5");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getTexts().get("TextGame6");
+            String line2 = DisplayContext.getTexts().get("TextGame6");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getTexts().get("Continue");
+            String continueText = DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                // As in the daily panel, the button state follows the hard-mode prompt flag.
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
@@ -407,19 +407,19 @@ public final class GameScreen {
             float panelBase = DisplayContext.getHeight();
             float four = 4;
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#c9b458");
-            String line1 = (String) DisplayContext.getTexts().get("TextGame10");
+            String line1 = DisplayContext.getTexts().get("TextGame10");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getTexts().get("TextGame11");
+            String line2 = DisplayContext.getTexts().get("TextGame11");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line3 = (String) DisplayContext.getTexts().get("TextGame12");
+            String line3 = DisplayContext.getTexts().get("TextGame12");
             if (line3 != null) {
                TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getTexts().get("Continue");
+            String continueText = DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
@@ -438,19 +438,19 @@ public final class GameScreen {
             float panelBase = DisplayContext.getHeight();
             float four = 4;
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four, "#6aaa64");
-            String line1 = (String) DisplayContext.getTexts().get("TextGame15");
+            String line1 = DisplayContext.getTexts().get("TextGame15");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getTexts().get("TextGame16");
+            String line2 = DisplayContext.getTexts().get("TextGame16");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line3 = (String) DisplayContext.getTexts().get("TextGame17");
+            String line3 = DisplayContext.getTexts().get("TextGame17");
             if (line3 != null) {
                TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getTexts().get("Continue");
+            String continueText = DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
@@ -470,19 +470,19 @@ public final class GameScreen {
             float four = 4;
             AtlasRenderer.drawColoredElement("bimg1", panelX, screenHeight / two - panelBase / four / two, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0F, DisplayContext.getHeight() / four,
                   ReportUtils.selectString(GameSettings.getDarkTheme(), "#b0b3b8", "#151f17"));
-            String line1 = (String) DisplayContext.getTexts().get("TextGame1");
+            String line1 = DisplayContext.getTexts().get("TextGame1");
             if (line1 != null) {
                TextRenderer.drawAlignedText(line1, DisplayContext.getHeight() / two + 40.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line2 = (String) DisplayContext.getTexts().get("TextGame2");
+            String line2 = DisplayContext.getTexts().get("TextGame2");
             if (line2 != null) {
                TextRenderer.drawAlignedText(line2, DisplayContext.getHeight() / two + 20.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String line3 = (String) DisplayContext.getTexts().get("TextGame3");
+            String line3 = DisplayContext.getTexts().get("TextGame3");
             if (line3 != null) {
                TextRenderer.drawAlignedText(line3, DisplayContext.getHeight() / two + 0.0F, "center", 50.0F, 0.0F, DisplayContext.getWidth(), ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix());
             }
-            String continueText = (String) DisplayContext.getTexts().get("Continue");
+            String continueText = DisplayContext.getTexts().get("Continue");
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();

@@ -34,7 +34,7 @@ public final class GameScreen2 {
 
         // Screen 100: level card, menu buttons and daily puzzle status
         if (GameSettings.getScreen() == 100) {
-            String infoVersion = (String) DisplayContext.getTexts().get("INFOVERSION");
+            String infoVersion = DisplayContext.getTexts().get("INFOVERSION");
             if (infoVersion != null) {
                 TextRenderer.drawCenteredText(
                         infoVersion.toUpperCase(),
@@ -48,7 +48,7 @@ public final class GameScreen2 {
                 );
             }
 
-            // The card frame and the level number at 48 use the same rectangle, so the number is
+            // The card frame and the level number drawn next use the same rectangle, so the number is
             // centred in the frame. Change one and the other must follow. The rectangle grows with
             // getLogoPulse()[1] on top of the 230 by 230 base.
             AtlasRenderer.drawHighlightedElement("2023img2-5",
@@ -58,13 +58,13 @@ public final class GameScreen2 {
                     ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 230.0f),
                     "GRAY", 0.8f);
 
-            // The big number on the card is one less than the board size, while the Level button
-            // at 90 shows the raw board size. With a board size of 7 the card shows 6 and the
+            // The big number on the card is one less than the level, while the Level button
+            // below shows the raw level. With level 7 the card shows 6 and the
             // button reads "LEVEL 7".
             int level = GameSettings.getLevel() - 1;
-            String uc2 = String.valueOf(level).toUpperCase();
+            String text = String.valueOf(level).toUpperCase();
             TextRenderer.drawCenteredText(
-                    uc2,
+                    text,
                     DisplayContext.getWidth() / 2 - (ReportUtils.scaleByWidth(230.0f) + ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1])) / 2.0f,
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f),
                     ReportUtils.scaleByWidth(GameSettings.getLogoPulse()[1] + 230.0f),
@@ -74,7 +74,7 @@ public final class GameScreen2 {
                     GameSettings.getBoldSuffix()
             );
 
-            String guessed = (String) DisplayContext.getTexts().get("GUESSED");
+            String guessed = DisplayContext.getTexts().get("GUESSED");
             if (guessed != null) {
                 TextRenderer.drawAlignedText(
                         guessed.toUpperCase(),
@@ -92,9 +92,9 @@ public final class GameScreen2 {
             // The word under the number is pluralised for the same count that is drawn above it,
             // in the language chosen by getLanguage(). The pair stays consistent only while
             // both use level.
-            uc2 = GameScreen.pluralizeWord(level, GameSettings.getLanguage()).toUpperCase();
+            text = GameScreen.pluralizeWord(level, GameSettings.getLanguage()).toUpperCase();
             TextRenderer.drawAlignedText(
-                    uc2,
+                    text,
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 90.0f) / 2.0f + ReportUtils.scaleByHeight(50.0f)
                             + ReportUtils.scaleByHeight(GameSettings.getLogoPulse()[1] + 230.0f) / 2 - ReportUtils.scaleByHeight(65.0f),
                     "center",
@@ -105,11 +105,11 @@ public final class GameScreen2 {
                     GameSettings.getBoldSuffix()
             );
 
-            String levelLabel = (String) DisplayContext.getTexts().get("Level");
+            String levelLabel = DisplayContext.getTexts().get("Level");
             if (levelLabel != null) {
-                uc2 = levelLabel.toUpperCase();
+                text = levelLabel.toUpperCase();
                 TouchOverlay.drawLabeledButton(
-                        uc2 + " " + GameSettings.getLevel(),
+                        text + " " + GameSettings.getLevel(),
                         60.0f,
                         ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         0,
@@ -145,11 +145,11 @@ public final class GameScreen2 {
             // The "make a word to a friend" caption is split into two localized keys. It is drawn
             // as two lines 24 scaled units apart inside the same button, and a missing key simply
             // leaves that line blank.
-            String friendLine1 = (String) DisplayContext.getTexts().get("MAKE A WORD TO A FRIEND-t1");
+            String friendLine1 = DisplayContext.getTexts().get("MAKE A WORD TO A FRIEND-t1");
             if (friendLine1 != null) {
-                uc2 = friendLine1.toUpperCase();
+                text = friendLine1.toUpperCase();
                 TextRenderer.drawCenteredText(
-                        uc2,
+                        text,
                         DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                         DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 330.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(18.0f),
                         ReportUtils.scaleByWidth(270.0f),
@@ -160,11 +160,11 @@ public final class GameScreen2 {
                 );
             }
 
-            String friendLine2 = (String) DisplayContext.getTexts().get("MAKE A WORD TO A FRIEND-t2");
+            String friendLine2 = DisplayContext.getTexts().get("MAKE A WORD TO A FRIEND-t2");
             if (friendLine2 != null) {
-                uc2 = friendLine2.toUpperCase();
+                text = friendLine2.toUpperCase();
                 TextRenderer.drawCenteredText(
-                        uc2,
+                        text,
                         DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                         DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 330.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(42.0f),
                         ReportUtils.scaleByWidth(270.0f),
@@ -175,11 +175,11 @@ public final class GameScreen2 {
                 );
             }
 
-            String dailyPuzzle = (String) DisplayContext.getTexts().get("DAILY PUZZLE");
+            String dailyPuzzle = DisplayContext.getTexts().get("DAILY PUZZLE");
             if (dailyPuzzle != null) {
-                uc2 = dailyPuzzle.toUpperCase();
+                text = dailyPuzzle.toUpperCase();
                 TouchOverlay.drawLabeledButton(
-                        uc2,
+                        text,
                         60.0f,
                         ReportUtils.selectInt(TouchOverlay.getValues()[2], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         2,
@@ -198,33 +198,33 @@ public final class GameScreen2 {
             // colour reset to WHITE. Later draws read the renderer's current colour, so
             // skipping the restore would leave everything after this faded and tinted.
             if (GameSettings.getBoardDailyResult() == 1) {
-                SpriteBatch uc;
+                SpriteBatch batch;
                 if (GameSettings.getDarkTheme() == 1) {
-                    uc = DisplayContext.getRenderer();
-                    if (uc != null) {
-                        uc.setColor(Color.RED);
+                    batch = DisplayContext.getRenderer();
+                    if (batch != null) {
+                        batch.setColor(Color.RED);
                     }
                 } else {
-                    uc = DisplayContext.getRenderer();
-                    if (uc != null) {
-                        uc.setColor(Color.BLACK);
+                    batch = DisplayContext.getRenderer();
+                    if (batch != null) {
+                        batch.setColor(Color.BLACK);
                     }
                 }
                 // Rewrites only the alpha of the colour just set, keeping its red, green and blue.
                 // This must come after setColor, or it would fade whatever colour was left from
                 // earlier drawing.
-                SpriteBatch canvasRenderer = DisplayContext.getRenderer();
-                if (canvasRenderer != null) {
-                    Color currentColor = canvasRenderer.getColor();
-                    if (currentColor != null) {
-                        SpriteBatch canvasRenderer2 = DisplayContext.getRenderer();
-                        if (canvasRenderer2 != null) {
-                            canvasRenderer2.setColor(currentColor.r, currentColor.g, currentColor.b, 0.6f);
+                SpriteBatch fadeBatch = DisplayContext.getRenderer();
+                if (fadeBatch != null) {
+                    Color fadeColor = fadeBatch.getColor();
+                    if (fadeColor != null) {
+                        SpriteBatch fadeBatch2 = DisplayContext.getRenderer();
+                        if (fadeBatch2 != null) {
+                            fadeBatch2.setColor(fadeColor.r, fadeColor.g, fadeColor.b, 0.6f);
                         }
                     }
                 }
 
-                String notPassed = (String) DisplayContext.getTexts().get("not passed");
+                String notPassed = DisplayContext.getTexts().get("not passed");
                 if (notPassed != null) {
                     TextRenderer.drawAlignedText(
                             notPassed,
@@ -237,52 +237,52 @@ public final class GameScreen2 {
                     );
                 }
 
-                // Restores full opacity before the neutral reset. The two steps together return
+                // Restores full opacity before the white reset. The two steps together return
                 // the shared renderer to the state the rest of the frame expects.
-                SpriteBatch canvasRenderer3 = DisplayContext.getRenderer();
-                if (canvasRenderer3 != null) {
-                    Color currentColor2 = canvasRenderer3.getColor();
-                    if (currentColor2 != null) {
-                        SpriteBatch canvasRenderer4 = DisplayContext.getRenderer();
-                        if (canvasRenderer4 != null) {
-                            canvasRenderer4.setColor(currentColor2.r, currentColor2.g, currentColor2.b, 1.0f);
+                SpriteBatch restoreBatch = DisplayContext.getRenderer();
+                if (restoreBatch != null) {
+                    Color restoreColor = restoreBatch.getColor();
+                    if (restoreColor != null) {
+                        SpriteBatch restoreBatch2 = DisplayContext.getRenderer();
+                        if (restoreBatch2 != null) {
+                            restoreBatch2.setColor(restoreColor.r, restoreColor.g, restoreColor.b, 1.0f);
                         }
                     }
                 }
 
-                SpriteBatch canvasRenderer5 = DisplayContext.getRenderer();
-                if (canvasRenderer5 != null) {
-                    canvasRenderer5.setColor(Color.WHITE);
+                SpriteBatch resetBatch = DisplayContext.getRenderer();
+                if (resetBatch != null) {
+                    resetBatch.setColor(Color.WHITE);
                 }
             }
 
-            // Same sequence as the tileSize 1 case, with GREEN and the "passed" label. Both
+            // Same sequence as the result 1 case, with GREEN and the "passed" label. Both
             // branches draw at the same spot, so only one status label is meant to show per frame.
             if (GameSettings.getBoardDailyResult() == 2) {
-                SpriteBatch uc;
+                SpriteBatch batch;
                 if (GameSettings.getDarkTheme() == 1) {
-                    uc = DisplayContext.getRenderer();
-                    if (uc != null) {
-                        uc.setColor(Color.GREEN);
+                    batch = DisplayContext.getRenderer();
+                    if (batch != null) {
+                        batch.setColor(Color.GREEN);
                     }
                 } else {
-                    uc = DisplayContext.getRenderer();
-                    if (uc != null) {
-                        uc.setColor(Color.BLACK);
+                    batch = DisplayContext.getRenderer();
+                    if (batch != null) {
+                        batch.setColor(Color.BLACK);
                     }
                 }
-                SpriteBatch canvasRenderer6 = DisplayContext.getRenderer();
-                if (canvasRenderer6 != null) {
-                    Color currentColor3 = canvasRenderer6.getColor();
-                    if (currentColor3 != null) {
-                        SpriteBatch canvasRenderer7 = DisplayContext.getRenderer();
-                        if (canvasRenderer7 != null) {
-                            canvasRenderer7.setColor(currentColor3.r, currentColor3.g, currentColor3.b, 0.6f);
+                SpriteBatch fadeBatch = DisplayContext.getRenderer();
+                if (fadeBatch != null) {
+                    Color fadeColor = fadeBatch.getColor();
+                    if (fadeColor != null) {
+                        SpriteBatch fadeBatch2 = DisplayContext.getRenderer();
+                        if (fadeBatch2 != null) {
+                            fadeBatch2.setColor(fadeColor.r, fadeColor.g, fadeColor.b, 0.6f);
                         }
                     }
                 }
 
-                String passed = (String) DisplayContext.getTexts().get("passed");
+                String passed = DisplayContext.getTexts().get("passed");
                 if (passed != null) {
                     TextRenderer.drawAlignedText(
                             passed,
@@ -295,50 +295,50 @@ public final class GameScreen2 {
                     );
                 }
 
-                SpriteBatch canvasRenderer8 = DisplayContext.getRenderer();
-                if (canvasRenderer8 != null) {
-                    Color currentColor4 = canvasRenderer8.getColor();
-                    if (currentColor4 != null) {
-                        SpriteBatch canvasRenderer9 = DisplayContext.getRenderer();
-                        if (canvasRenderer9 != null) {
-                            canvasRenderer9.setColor(currentColor4.r, currentColor4.g, currentColor4.b, 1.0f);
+                SpriteBatch restoreBatch = DisplayContext.getRenderer();
+                if (restoreBatch != null) {
+                    Color restoreColor = restoreBatch.getColor();
+                    if (restoreColor != null) {
+                        SpriteBatch restoreBatch2 = DisplayContext.getRenderer();
+                        if (restoreBatch2 != null) {
+                            restoreBatch2.setColor(restoreColor.r, restoreColor.g, restoreColor.b, 1.0f);
                         }
                     }
                 }
 
-                SpriteBatch canvasRenderer10 = DisplayContext.getRenderer();
-                if (canvasRenderer10 != null) {
-                    canvasRenderer10.setColor(Color.WHITE);
+                SpriteBatch resetBatch = DisplayContext.getRenderer();
+                if (resetBatch != null) {
+                    resetBatch.setColor(Color.WHITE);
                 }
             }
 
             // The in-progress label appears only when getBoardDailyResult() is 0 and the first tile cell
             // holds text. A fresh day with an empty first cell gets no status label at all.
             if (GameSettings.getBoardDailyResult() == 0 && !"".equals(GameSettings.getBoardDailyLetters()[0][0])) {
-                SpriteBatch uc;
+                SpriteBatch batch;
                 if (GameSettings.getDarkTheme() == 1) {
-                    uc = DisplayContext.getRenderer();
-                    if (uc != null) {
-                        uc.setColor(Color.YELLOW);
+                    batch = DisplayContext.getRenderer();
+                    if (batch != null) {
+                        batch.setColor(Color.YELLOW);
                     }
                 } else {
-                    uc = DisplayContext.getRenderer();
-                    if (uc != null) {
-                        uc.setColor(Color.BLACK);
+                    batch = DisplayContext.getRenderer();
+                    if (batch != null) {
+                        batch.setColor(Color.BLACK);
                     }
                 }
-                SpriteBatch canvasRenderer11 = DisplayContext.getRenderer();
-                if (canvasRenderer11 != null) {
-                    Color currentColor5 = canvasRenderer11.getColor();
-                    if (currentColor5 != null) {
-                        SpriteBatch canvasRenderer12 = DisplayContext.getRenderer();
-                        if (canvasRenderer12 != null) {
-                            canvasRenderer12.setColor(currentColor5.r, currentColor5.g, currentColor5.b, 0.6f);
+                SpriteBatch fadeBatch = DisplayContext.getRenderer();
+                if (fadeBatch != null) {
+                    Color fadeColor = fadeBatch.getColor();
+                    if (fadeColor != null) {
+                        SpriteBatch fadeBatch2 = DisplayContext.getRenderer();
+                        if (fadeBatch2 != null) {
+                            fadeBatch2.setColor(fadeColor.r, fadeColor.g, fadeColor.b, 0.6f);
                         }
                     }
                 }
 
-                String inProgress = (String) DisplayContext.getTexts().get("in progress");
+                String inProgress = DisplayContext.getTexts().get("in progress");
                 if (inProgress != null) {
                     TextRenderer.drawAlignedText(
                             inProgress,
@@ -351,20 +351,20 @@ public final class GameScreen2 {
                     );
                 }
 
-                SpriteBatch canvasRenderer13 = DisplayContext.getRenderer();
-                if (canvasRenderer13 != null) {
-                    Color currentColor6 = canvasRenderer13.getColor();
-                    if (currentColor6 != null) {
-                        SpriteBatch canvasRenderer14 = DisplayContext.getRenderer();
-                        if (canvasRenderer14 != null) {
-                            canvasRenderer14.setColor(currentColor6.r, currentColor6.g, currentColor6.b, 1.0f);
+                SpriteBatch restoreBatch = DisplayContext.getRenderer();
+                if (restoreBatch != null) {
+                    Color restoreColor = restoreBatch.getColor();
+                    if (restoreColor != null) {
+                        SpriteBatch restoreBatch2 = DisplayContext.getRenderer();
+                        if (restoreBatch2 != null) {
+                            restoreBatch2.setColor(restoreColor.r, restoreColor.g, restoreColor.b, 1.0f);
                         }
                     }
                 }
 
-                SpriteBatch canvasRenderer15 = DisplayContext.getRenderer();
-                if (canvasRenderer15 != null) {
-                    canvasRenderer15.setColor(Color.WHITE);
+                SpriteBatch resetBatch = DisplayContext.getRenderer();
+                if (resetBatch != null) {
+                    resetBatch.setColor(Color.WHITE);
                 }
             }
 
@@ -375,37 +375,36 @@ public final class GameScreen2 {
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 510.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(20.0f),
                     ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(50.0f));
 
-            GameSettings.getLevel();
             // The countdown to the next word shows only once the daily status is non-zero, that is
             // passed or not passed. In progress it is hidden.
             if (GameSettings.getBoardDailyResult() != 0) {
-                // Text colour index 0 when lives is 1, otherwise 1, the same theme switch written
+                // Text colour index 0 when darkTheme is 1, otherwise 1, the same theme switch written
                 // out as a conditional.
-                int ch = GameSettings.getDarkTheme() == 1 ? 0 : 1;
-                String nextWord = (String) DisplayContext.getTexts().get("next word through");
+                int textColor = GameSettings.getDarkTheme() == 1 ? 0 : 1;
+                String nextWord = DisplayContext.getTexts().get("next word through");
                 if (nextWord != null) {
-                    uc2 = nextWord.toUpperCase();
+                    text = nextWord.toUpperCase();
                     TextRenderer.drawAlignedText(
-                            uc2,
+                            text,
                             DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 510.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(50.0f),
                             "center",
                             40.0f,
                             DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                             ReportUtils.scaleByWidth(270.0f),
-                            ch,
+                            textColor,
                             GameSettings.getBoldSuffix()
                     );
                     // The countdown text depends on the clock, so it is recomputed every frame. It
                     // sits 16 scaled units below the "next word through" line.
-                    uc2 = ReportUtils.timeUntilMidnight().toUpperCase();
+                    text = ReportUtils.timeUntilMidnight().toUpperCase();
                     TextRenderer.drawAlignedText(
-                            uc2,
+                            text,
                             DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 510.0f) / 2.0f - ReportUtils.scaleByHeight(66.0f) - ReportUtils.scaleByHeight(50.0f),
                             "center",
                             40.0f,
                             DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                             ReportUtils.scaleByWidth(270.0f),
-                            ch,
+                            textColor,
                             GameSettings.getBoldSuffix());
                 }
             }
@@ -413,14 +412,14 @@ public final class GameScreen2 {
 
         // Header with close button and title for the secondary screens
         if (GameSettings.getScreen() != 200 && GameSettings.getScreen() != 300 && GameSettings.getScreen() != 100 && GameSettings.getScreen() != 400) {
-            // The close button's hit area is registered only when score is 0 and extraLives is not
+            // The close button's hit area is registered only when resultShown is 0 and hardModePrompt is not
             // 1. In other states the button is still drawn but receives no touch. Slot 30 then
-            // keeps its last value, which also drives the red pressed look at 371.
+            // keeps its last value, which also drives the red pressed look below.
             if (GameSettings.getResultShown() == 0 && GameSettings.getHardModePrompt() != 1) {
                 TouchOverlay.updateState(30, DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f));
             }
-            // A pressed close button is tinted red whatever the theme. Otherwise the lives == 1
-            // theme uses the plain image and the other theme tints it black.
+            // A pressed close button is tinted red whatever the theme. Otherwise the dark
+            // theme uses the plain image and the light theme tints it black.
             if (TouchOverlay.getValues()[30].intValue() == 1) {
                 AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f), "RED");
             } else if (GameSettings.getDarkTheme() == 1) {
@@ -449,7 +448,7 @@ public final class GameScreen2 {
                 fontSize = 50.0f;
             }
             if (GameSettings.getDarkTheme() == 1) {
-                String titleText = (String) DisplayContext.getTexts().get(title);
+                String titleText = DisplayContext.getTexts().get(title);
                 if (titleText != null) {
                     TextRenderer.drawAlignedText(
                             titleText.toUpperCase(),
@@ -462,7 +461,7 @@ public final class GameScreen2 {
                     );
                 }
             } else {
-                String titleText = (String) DisplayContext.getTexts().get(title);
+                String titleText = DisplayContext.getTexts().get(title);
                 if (titleText != null) {
                     TextRenderer.drawAlignedText(
                             titleText.toUpperCase(),
@@ -482,7 +481,7 @@ public final class GameScreen2 {
 
         // Screen 1: rules of the game
         if (GameSettings.getScreen() == 1) {
-            // Rules screen images are picked by language (0 or 1), theme (lives) and bold-text
+            // Rules screen images are picked by language (0 or 1), theme (darkTheme) and bold-text
             // setting (getBoldFont() == 1). Any other language value draws no rules image.
             if (GameSettings.getLanguage() == 0) {
                 if (GameSettings.getDarkTheme() == 1) {
@@ -493,7 +492,7 @@ public final class GameScreen2 {
                         AtlasRenderer.drawElement("fonBMinfoTextENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     }
                 } else {
-                    // In the lives != 1 theme the background uses the "fonMinfo" image. The text
+                    // In the light theme the background uses the "fonMinfo" image. The text
                     // overlay reuses the "fonBMinfoText" images tinted black, not separate images.
                     AtlasRenderer.drawElement("fonMinfoENG", 0.0f, ReportUtils.scaleByHeight(100.0f), DisplayContext.getWidth(), DisplayContext.getHeight() - ReportUtils.scaleByHeight(100.0f));
                     if (GameSettings.getBoldFont() == 1) {
@@ -522,17 +521,17 @@ public final class GameScreen2 {
                 }
             }
 
-            // A player count of 1 shows "Continue!" on touch slot 35, otherwise "Play!" on slot 0.
+            // A continue flag of 1 shows "Continue!" on touch slot 35, otherwise "Play!" on slot 0.
             // The Continue button's fill colour still follows slot 0, not 35.
             if (GameSettings.getShowContinue() == 1) {
-                String uc = (String) DisplayContext.getTexts().get("Continue");
-                if (uc != null) {
-                    TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[35], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
+                String label = DisplayContext.getTexts().get("Continue");
+                if (label != null) {
+                    TouchOverlay.drawLabeledButton((label + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[35], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             } else {
-                String uc = (String) DisplayContext.getTexts().get("Play");
-                if (uc != null) {
-                    TouchOverlay.drawLabeledButton((uc + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
+                String label = DisplayContext.getTexts().get("Play");
+                if (label != null) {
+                    TouchOverlay.drawLabeledButton((label + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             }
         }
@@ -543,7 +542,7 @@ public final class GameScreen2 {
             // row is a label, a toggle track ("bimg2") with its touch slot, a knob ("bimg3") and a
             // gray rule 10 units below. The extra +20 is unscaled, so it shifts all rows equally
             // on every screen size.
-            String music = (String) DisplayContext.getTexts().get("Music");
+            String music = DisplayContext.getTexts().get("Music");
             if (music != null) {
                 TextRenderer.drawAlignedText(
                         music,
@@ -557,15 +556,15 @@ public final class GameScreen2 {
             }
             TouchOverlay.updateState(51, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             // Track colour: gray when the setting equals the "off" value given, blue otherwise.
-            // Each row passes its own off value, 0 here, but 1 for the first language toggle at
-            // 541.
+            // Each row passes its own off value, 0 here, but 1 for the first language toggle
+            // below.
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getMusicOn(), 0, "#C0C0C0", "#0000FF"));
             // Knob x: 2 units in from the track's left edge when off, or 25 units in when on. At
             // scale 1 a 23-wide knob then sits at 2..25 or 25..48 inside the 50-wide track.
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getMusicOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(122.5f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String sound = (String) DisplayContext.getTexts().get("Sound");
+            String sound = DisplayContext.getTexts().get("Sound");
             if (sound != null) {
                 TextRenderer.drawAlignedText(
                         sound,
@@ -581,7 +580,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(170.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String vibration = (String) DisplayContext.getTexts().get("Vibration");
+            String vibration = DisplayContext.getTexts().get("Vibration");
             if (vibration != null) {
                 TextRenderer.drawAlignedText(
                         vibration,
@@ -601,7 +600,7 @@ public final class GameScreen2 {
             // When getReturnScreen() is 400 the language row is display-only. It shows the current
             // language with no touch slots 22 and 23, so the language cannot be changed from here.
             if (GameSettings.getReturnScreen() != 400) {
-                String language = (String) DisplayContext.getTexts().get("Language");
+                String language = DisplayContext.getTexts().get("Language");
                 if (language != null) {
                     TextRenderer.drawAlignedText(
                             language,
@@ -620,7 +619,7 @@ public final class GameScreen2 {
                 AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLanguage(), 1, "#C0C0C0", "#0000FF"));
                 AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLanguage(), 1, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                 // A black block 1 unit larger on every side is drawn first as a border. The flag
-                // image at 544 then covers all but that 1-unit frame.
+                // image drawn next covers all but that 1-unit frame.
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                 AtlasRenderer.drawElement("LanguageFonENG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
                 TouchOverlay.updateState(23, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
@@ -629,7 +628,7 @@ public final class GameScreen2 {
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                 AtlasRenderer.drawElement("LanguageFonRU", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
             } else {
-                String language = (String) DisplayContext.getTexts().get("Language");
+                String language = DisplayContext.getTexts().get("Language");
                 if (language != null) {
                     TextRenderer.drawAlignedText(
                             language,
@@ -659,7 +658,7 @@ public final class GameScreen2 {
             }
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(301.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String enterLeft = (String) DisplayContext.getTexts().get("Enter button on the left");
+            String enterLeft = DisplayContext.getTexts().get("Enter button on the left");
             if (enterLeft != null) {
                 TextRenderer.drawAlignedText(
                         enterLeft,
@@ -678,7 +677,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getEnterOnLeft(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(347.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String boldText = (String) DisplayContext.getTexts().get("Bold text");
+            String boldText = DisplayContext.getTexts().get("Bold text");
             if (boldText != null) {
                 TextRenderer.drawAlignedText(
                         boldText,
@@ -695,7 +694,7 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getBoldFont(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(393.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            String darkTheme = (String) DisplayContext.getTexts().get("Dark theme");
+            String darkTheme = DisplayContext.getTexts().get("Dark theme");
             if (darkTheme != null) {
                 TextRenderer.drawAlignedText(
                         darkTheme,
@@ -714,58 +713,58 @@ public final class GameScreen2 {
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getDarkTheme(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
 
             // Background picker: two rows of cells, the second row starts at index 6
-            float yp = 0.0f;
-            float xp = 0.0f;
-            // Up to 21 picker cells, taken from getDarkBackgrounds() in the lives == 1 theme and
+            float rowOffset = 0.0f;
+            float cellX = 0.0f;
+            // Up to 21 picker cells, taken from getDarkBackgrounds() in the dark theme and
             // from getLightBackgrounds() otherwise. Indices past the array's length, or with empty
             // names, are skipped entirely, with no gap left and no touch slot.
             for (int i = 0; i < 21; i++) {
-                String[] strArr = GameSettings.getDarkTheme() == 1 ? GameSettings.getDarkBackgrounds() : GameSettings.getLightBackgrounds();
-                int selectedIndex = GameSettings.getDarkTheme() == 1 ? GameSettings.getDarkBackgroundIndex() : GameSettings.getLightBackgroundIndex();
-                if (strArr.length > i) {
-                    if (!"".equals(strArr[i])) {
+                String[] backgrounds = GameSettings.getDarkTheme() == 1 ? GameSettings.getDarkBackgrounds() : GameSettings.getLightBackgrounds();
+                int selectedBackground = GameSettings.getDarkTheme() == 1 ? GameSettings.getDarkBackgroundIndex() : GameSettings.getLightBackgroundIndex();
+                if (backgrounds.length > i) {
+                    if (!"".equals(backgrounds[i])) {
                         // The second row starts at index 6. That step happens only if entry 6 is
                         // non-empty. An empty entry 6 leaves cells 7 and up continuing the first
                         // row from the previous x.
                         if (i == 6) {
-                            yp += -110.0f;
+                            rowOffset += -110.0f;
                         }
                         if (i != 0 && i != 6) {
                             // Each cell is 50 scaled units wide and 8 unscaled units apart. At
                             // scale 1, cells 0..5 start at x = 30, 88, 146, 204, 262 and 320.
-                            xp += ReportUtils.scaleByWidth(50.0f) + 8.0f;
+                            cellX += ReportUtils.scaleByWidth(50.0f) + 8.0f;
                         } else {
-                            xp = ReportUtils.scaleByWidth(30.0f);
+                            cellX = ReportUtils.scaleByWidth(30.0f);
                         }
-                        // The selected index is read per theme, getDarkBackgroundIndex() for lives == 1
+                        // The selected index is read per theme, getDarkBackgroundIndex() for the dark theme
                         // and getLightBackgroundIndex() otherwise. Each theme therefore remembers its own
                         // choice, and the blue border marks it.
-                        int selected = selectedIndex == i ? 1 : 0;
+                        int selected = selectedBackground == i ? 1 : 0;
                         // Touch slots 2000 plus i, so slot 2000 to 2020 map one to one to picker
                         // indices.
-                        TouchOverlay.updateState(i + 2000, xp, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + yp + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f));
-                        ShapeRenderer.drawBorderedRect(xp, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + yp + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
+                        TouchOverlay.updateState(i + 2000, cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f));
+                        ShapeRenderer.drawBorderedRect(cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
                         // Half the 8-unit gap. The preview is inset 4 units on each side and is 8
-                        // units smaller, so the border from 646 stays visible around it.
+                        // units smaller, so the border drawn above stays visible around it.
                         float inset = 8.0f / 2;
                         // Index 0 is a plain fill in the theme's base colour, not a drawn
                         // background preview.
                         if (i != 0) {
                             if (GameSettings.getDarkTheme() == 1) {
-                                GameScreen.drawDarkThemeBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
+                                GameScreen.drawDarkThemeBackground(cellX + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             } else {
-                                GameScreen.drawLightThemeBackground(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
+                                GameScreen.drawLightThemeBackground(cellX + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, i);
                             }
                         } else {
-                            ShapeRenderer.fillRect(xp + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + yp + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"));
+                            ShapeRenderer.fillRect(cellX + inset, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + inset + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f) - 8.0f, ReportUtils.scaleByHeight(100.0f) - 8.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"));
                         }
                     }
                 }
             }
 
-            AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 459.0f) + 20.0f + yp, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
+            AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 459.0f) + 20.0f + rowOffset, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            // The last message line is shown at the bottom when the header divider reads "ADMIN"
+            // The board level word is shown at the bottom when the header divider reads "ADMIN"
             // or when getFrameCount() is 1. If both hold, the text is drawn twice at the same
             // spot.
             if ("ADMIN".equals(GameSettings.getHeaderDivider())) {
@@ -793,7 +792,7 @@ public final class GameScreen2 {
             }
 
             // The three link tiles (slots 130, 131, 132) are placed from getHeightUnit() instead of
-            // the screen height. Icons sit at scaleX*15 - 60 and labels at *12 and *10, all three
+            // the screen height. Icons sit at heightUnit*15 - 60 and labels at *12 and *10, all three
             // 105 scaled units apart around the centre. Each touch area starts at the lower label
             // and is 112 units tall, so it covers the icon too.
             AtlasRenderer.drawElement("telegramL", (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f) - ReportUtils.scaleByWidth(105.0f), (GameSettings.getHeightUnit() * 15.0f) + (-60.0f), ReportUtils.scaleByWidth(70.0f), ReportUtils.scaleByHeight(70.0f));
@@ -876,13 +875,13 @@ public final class GameScreen2 {
         if (GameSettings.getScreen() == 3) {
             // Ten zero slots by default. Only the first six are read below, and for languages
             // other than 0 and 1 these stay as shown.
-            Integer[] numArr = new Integer[10];
+            Integer[] levelWinsByRow = new Integer[10];
             for (int i = 0; i < 10; i++) {
-                numArr[i] = zero;
+                levelWinsByRow[i] = zero;
             }
-            Integer[] numArr2 = new Integer[10];
+            Integer[] dailyWinsByRow = new Integer[10];
             for (int i = 0; i < 10; i++) {
-                numArr2[i] = zero;
+                dailyWinsByRow[i] = zero;
             }
             int levelWins;
             int levelPlayed;
@@ -898,8 +897,8 @@ public final class GameScreen2 {
                 // and the bar lengths therefore share one total.
                 levelWins = ArraysKt.sumOfInt(GameSettings.getLevelWinsByRowEng());
                 dailyWins = ArraysKt.sumOfInt(GameSettings.getDailyWinsByRowEng());
-                numArr = GameSettings.getLevelWinsByRowEng();
-                numArr2 = GameSettings.getDailyWinsByRowEng();
+                levelWinsByRow = GameSettings.getLevelWinsByRowEng();
+                dailyWinsByRow = GameSettings.getDailyWinsByRowEng();
             } else {
                 levelWins = 0;
                 levelPlayed = 0;
@@ -911,11 +910,11 @@ public final class GameScreen2 {
                 dailyPlayed = GameSettings.getDailyGamesRu();
                 levelWins = ArraysKt.sumOfInt(GameSettings.getLevelWinsByRowRu());
                 dailyWins = ArraysKt.sumOfInt(GameSettings.getDailyWinsByRowRu());
-                numArr = GameSettings.getLevelWinsByRowRu();
-                numArr2 = GameSettings.getDailyWinsByRowRu();
+                levelWinsByRow = GameSettings.getLevelWinsByRowRu();
+                dailyWinsByRow = GameSettings.getDailyWinsByRowRu();
             }
             if (GameSettings.getDarkTheme() == 1) {
-                String modeLevel = (String) DisplayContext.getTexts().get("Mode: Level");
+                String modeLevel = DisplayContext.getTexts().get("Mode: Level");
                 if (modeLevel != null) {
                     TextRenderer.drawAlignedText(
                             modeLevel.toUpperCase(),
@@ -928,7 +927,7 @@ public final class GameScreen2 {
                     );
                 }
             } else {
-                String modeLevel = (String) DisplayContext.getTexts().get("Mode: Level");
+                String modeLevel = DisplayContext.getTexts().get("Mode: Level");
                 if (modeLevel != null) {
                     TextRenderer.drawAlignedText(
                             modeLevel.toUpperCase(),
@@ -941,9 +940,9 @@ public final class GameScreen2 {
                     );
                 }
             }
-            String played = (String) DisplayContext.getTexts().get("Played: ");
+            String played = DisplayContext.getTexts().get("Played: ");
             if (played != null) {
-                String times = (String) DisplayContext.getTexts().get(" times");
+                String times = DisplayContext.getTexts().get(" times");
                 if (times != null) {
                     TextRenderer.drawAlignedText(
                             played + levelPlayed + times,
@@ -968,7 +967,7 @@ public final class GameScreen2 {
                 winPercent = 0;
             }
 
-            String totalWins = (String) DisplayContext.getTexts().get("Total Wins: ");
+            String totalWins = DisplayContext.getTexts().get("Total Wins: ");
             if (totalWins != null) {
                 TextRenderer.drawAlignedText(
                         totalWins + winPercent + "%",
@@ -978,7 +977,7 @@ public final class GameScreen2 {
                 );
             }
 
-            String distribution = (String) DisplayContext.getTexts().get("distribution of attempts");
+            String distribution = DisplayContext.getTexts().get("distribution of attempts");
             if (distribution != null) {
                 TextRenderer.drawAlignedText(
                         distribution.toUpperCase(),
@@ -992,33 +991,33 @@ public final class GameScreen2 {
 
             // Every bar starts at 10% width, so rows with no wins still show a short stub that has
             // room for its "0".
-            Float[] fArr = new Float[10];
-            for (int i3 = 0; i3 < 10; i3++) {
-                fArr[i3] = 10.0f;
+            Float[] levelBarPercents = new Float[10];
+            for (int i = 0; i < 10; i++) {
+                levelBarPercents[i] = 10.0f;
             }
 
-            int i2 = 0;
-            while (i2 < 6) {
+            int levelRow = 0;
+            while (levelRow < 6) {
                 String barColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY");
                 // A row with wins becomes a green bar sized by its share of all wins. For example,
                 // 3 of 12 wins gives 25% of the usable width, which is the screen width minus 180
                 // scaled units.
-                if (numArr[i2].intValue() != 0 && levelWins != 0) {
-                    fArr[i2] = numArr[i2].intValue() * 100.0f / levelWins;
-                    if (fArr[i2] >= 100.0f) {
-                        fArr[i2] = 100.0f;
+                if (levelWinsByRow[levelRow].intValue() != 0 && levelWins != 0) {
+                    levelBarPercents[levelRow] = levelWinsByRow[levelRow].intValue() * 100.0f / levelWins;
+                    if (levelBarPercents[levelRow] >= 100.0f) {
+                        levelBarPercents[levelRow] = 100.0f;
                     }
                     barColor = "#6aaa64";
                 }
-                float row = i2;
+                float row = levelRow;
                 // Empty rows use a faint theme colour (alpha 0.15 or 0.55). Green rows are drawn
                 // fully opaque.
-                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row), (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr[i2], ReportUtils.scaleByHeight(20.0f), barColor, !"#6aaa64".equals(barColor) ? ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f) : 1.0f);
+                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row), (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * levelBarPercents[levelRow], ReportUtils.scaleByHeight(20.0f), barColor, !"#6aaa64".equals(barColor) ? ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f) : 1.0f);
                 TextRenderer.drawCenteredText(
-                        String.valueOf(numArr[i2].intValue()),
+                        String.valueOf(levelWinsByRow[levelRow].intValue()),
                         ReportUtils.scaleByWidth(100.0f),
                         DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row),
-                        (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr[i2],
+                        (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * levelBarPercents[levelRow],
                         ReportUtils.scaleByHeight(20.0f),
                         44.0f,
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
@@ -1026,9 +1025,9 @@ public final class GameScreen2 {
                 );
                 // The counter is bumped before the row label, so labels read 1 to 6 while row
                 // still holds the 0-based index used for the y position.
-                i2++;
+                levelRow++;
                 TextRenderer.drawAlignedText(
-                        String.valueOf(i2),
+                        String.valueOf(levelRow),
                         DisplayContext.getHeight() - (ReportUtils.scaleByHeight(241.0f) + ReportUtils.scaleByHeight(23.0f) * row),
                         "left",
                         60.0f,
@@ -1042,7 +1041,7 @@ public final class GameScreen2 {
             // down by subtracting this offset from every y.
             float heightOffset = ReportUtils.scaleByHeight(340.0f);
             if (GameSettings.getDarkTheme() == 1) {
-                String modeDaily = (String) DisplayContext.getTexts().get("Mode: Word of the day");
+                String modeDaily = DisplayContext.getTexts().get("Mode: Word of the day");
                 if (modeDaily != null) {
                     TextRenderer.drawAlignedText(
                             modeDaily.toUpperCase(),
@@ -1055,7 +1054,7 @@ public final class GameScreen2 {
                     );
                 }
             } else {
-                String modeDaily = (String) DisplayContext.getTexts().get("Mode: Word of the day");
+                String modeDaily = DisplayContext.getTexts().get("Mode: Word of the day");
                 if (modeDaily != null) {
                     TextRenderer.drawAlignedText(
                             modeDaily.toUpperCase(),
@@ -1069,12 +1068,12 @@ public final class GameScreen2 {
                 }
             }
 
-            String played2 = (String) DisplayContext.getTexts().get("Played: ");
+            String played2 = DisplayContext.getTexts().get("Played: ");
             if (played2 != null) {
-                String times2 = (String) DisplayContext.getTexts().get(" times");
-                if (times2 != null) {
+                String times = DisplayContext.getTexts().get(" times");
+                if (times != null) {
                     TextRenderer.drawAlignedText(
-                            played2 + dailyPlayed + times2,
+                            played2 + dailyPlayed + times,
                             DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(4.0f) - heightOffset,
                             "center",
                             60.0f,
@@ -1096,7 +1095,7 @@ public final class GameScreen2 {
                 dailyWinPercent = 0;
             }
 
-            String totalWins2 = (String) DisplayContext.getTexts().get("Total Wins: ");
+            String totalWins2 = DisplayContext.getTexts().get("Total Wins: ");
             if (totalWins2 != null) {
                 TextRenderer.drawAlignedText(
                         totalWins2 + dailyWinPercent + "%",
@@ -1109,7 +1108,7 @@ public final class GameScreen2 {
                 );
             }
 
-            String distribution2 = (String) DisplayContext.getTexts().get("distribution of attempts");
+            String distribution2 = DisplayContext.getTexts().get("distribution of attempts");
             if (distribution2 != null) {
                 TextRenderer.drawAlignedText(
                         distribution2.toUpperCase(),
@@ -1123,36 +1122,36 @@ public final class GameScreen2 {
                 );
             }
 
-            Float[] fArr2 = new Float[10];
-            for (int i5 = 0; i5 < 10; i5++) {
-                fArr2[i5] = 10.0f;
+            Float[] dailyBarPercents = new Float[10];
+            for (int i = 0; i < 10; i++) {
+                dailyBarPercents[i] = 10.0f;
             }
 
-            int drawRow = 0;
-            while (drawRow < 6) {
-                String barColor2 = ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY");
-                if (numArr2[drawRow].intValue() != 0 && dailyWins != 0) {
-                    fArr2[drawRow] = numArr2[drawRow].intValue() * 100.0f / dailyWins;
-                    if (fArr2[drawRow] >= 100.0f) {
-                        fArr2[drawRow] = 100.0f;
+            int dailyRow = 0;
+            while (dailyRow < 6) {
+                String barColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY");
+                if (dailyWinsByRow[dailyRow].intValue() != 0 && dailyWins != 0) {
+                    dailyBarPercents[dailyRow] = dailyWinsByRow[dailyRow].intValue() * 100.0f / dailyWins;
+                    if (dailyBarPercents[dailyRow] >= 100.0f) {
+                        dailyBarPercents[dailyRow] = 100.0f;
                     }
-                    barColor2 = "#6aaa64";
+                    barColor = "#6aaa64";
                 }
-                float row = drawRow;
-                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row) - heightOffset, (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr2[drawRow], ReportUtils.scaleByHeight(20.0f), barColor2, !"#6aaa64".equals(barColor2) ? ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f) : 1.0f);
+                float row = dailyRow;
+                AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(100.0f), DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row) - heightOffset, (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * dailyBarPercents[dailyRow], ReportUtils.scaleByHeight(20.0f), barColor, !"#6aaa64".equals(barColor) ? ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f) : 1.0f);
                 TextRenderer.drawCenteredText(
-                        String.valueOf(numArr2[drawRow].intValue()),
+                        String.valueOf(dailyWinsByRow[dailyRow].intValue()),
                         ReportUtils.scaleByWidth(100.0f),
                         DisplayContext.getHeight() - (ReportUtils.scaleByHeight(240.0f) + ReportUtils.scaleByHeight(23.0f) * row) - heightOffset,
-                        (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * fArr2[drawRow],
+                        (DisplayContext.getWidth() - ReportUtils.scaleByWidth(180.0f)) / 100 * dailyBarPercents[dailyRow],
                         ReportUtils.scaleByHeight(20.0f),
                         44.0f,
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                         GameSettings.getBoldSuffix()
                 );
-                drawRow++;
+                dailyRow++;
                 TextRenderer.drawAlignedText(
-                        String.valueOf(drawRow),
+                        String.valueOf(dailyRow),
                         DisplayContext.getHeight() - (ReportUtils.scaleByHeight(241.0f) + ReportUtils.scaleByHeight(23.0f) * row) - heightOffset,
                         "left",
                         60.0f,
@@ -1166,7 +1165,7 @@ public final class GameScreen2 {
 
         // Screen 4: hardcore mode
         if (GameSettings.getScreen() == 4) {
-            String wordOneTime = (String) DisplayContext.getTexts().get("Word one time");
+            String wordOneTime = DisplayContext.getTexts().get("Word one time");
             if (wordOneTime != null) {
                 TextRenderer.drawAlignedText(
                         wordOneTime,
@@ -1189,7 +1188,7 @@ public final class GameScreen2 {
             // and the details that depend on it.
             GameScreen.reloadBlockedWords();
             if (GameSettings.getHardMode() == 1) {
-                String textHard3 = (String) DisplayContext.getTexts().get("TextHard3");
+                String textHard3 = DisplayContext.getTexts().get("TextHard3");
                 if (textHard3 != null) {
                     TextRenderer.drawAlignedText(
                             textHard3,
@@ -1202,7 +1201,7 @@ public final class GameScreen2 {
                             GameSettings.getBoldSuffix()
                     );
                 }
-                String textHard4 = (String) DisplayContext.getTexts().get("TextHard4");
+                String textHard4 = DisplayContext.getTexts().get("TextHard4");
                 if (textHard4 != null) {
                     TextRenderer.drawAlignedText(
                             textHard4,
@@ -1215,7 +1214,7 @@ public final class GameScreen2 {
                             GameSettings.getBoldSuffix()
                     );
                 }
-                String wordsBlocked = (String) DisplayContext.getTexts().get("Words blocked");
+                String wordsBlocked = DisplayContext.getTexts().get("Words blocked");
                 if (wordsBlocked != null) {
                     TextRenderer.drawAlignedText(
                             wordsBlocked + ": " + GameSettings.getBlockedWordCount(),
@@ -1231,10 +1230,10 @@ public final class GameScreen2 {
                 // The Reset button appears only when at least one word is blocked. Its panel flag
                 // is the inverse of getHardModePrompt(), and touch slot 43 drives its colours.
                 if (GameSettings.getBlockedWordCount() > 0) {
-                    String uc = (String) DisplayContext.getTexts().get("Reset");
-                    if (uc != null) {
+                    String label = DisplayContext.getTexts().get("Reset");
+                    if (label != null) {
                         int panelFlag = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
-                        TouchOverlay.drawPanel(panelFlag, uc.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getValues()[43], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[43], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                        TouchOverlay.drawPanel(panelFlag, label.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getValues()[43], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[43], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
                     }
                 }
             }
@@ -1242,7 +1241,7 @@ public final class GameScreen2 {
 
         // Screen 5: make a word for a friend and share it
         if (GameSettings.getScreen() == 5) {
-            // Row layout for five equal cells. For example, with scaleX 10 and a scaleY
+            // Row layout for five equal cells. For example, with heightUnit 10 and a widthUnit
             // of 8: gap 10, row width 480 - 40 = 440, cell 88, square side 78. The row is
             // centred by startX, and each square is inset by half a gap.
             float gap = GameSettings.getWidthUnit() * 1.25f;
@@ -1250,45 +1249,45 @@ public final class GameScreen2 {
             float cellCount = 5;
             float cellSize = rowWidth / cellCount;
             float startX = (DisplayContext.getWidth() - cellCount * cellSize) / 2.0f;
-            for (int i10 = 0; i10 < 5; i10++) {
-                Float[] fArr3 = new Float[4];
-                fArr3[0] = i10 * cellSize + startX + gap / 2.0f;
-                fArr3[1] = GameSettings.getHeightUnit() * 65.0f;
+            for (int column = 0; column < 5; column++) {
+                Float[] cell = new Float[4];
+                cell[0] = column * cellSize + startX + gap / 2.0f;
+                cell[1] = GameSettings.getHeightUnit() * 65.0f;
                 float side = cellSize - gap;
-                fArr3[2] = side;
-                fArr3[3] = side;
-                // Letters come from the first row of the piece grid. A non-empty letter is drawn
-                // only while getEntryRowFlags()[0] is 0. With any other count, filled cells draw
+                cell[2] = side;
+                cell[3] = side;
+                // Letters come from the first row of the entry grid. A non-empty letter is drawn
+                // only while getEntryRowFlags()[0] is 0. With any other flag, filled cells draw
                 // nothing, while empty cells still draw their outline.
-                String uppercaseString3 = GameSettings.getEntryLetters()[0][i10].toUpperCase();
-                if (!"".equals(uppercaseString3)) {
+                String letter = GameSettings.getEntryLetters()[0][column].toUpperCase();
+                if (!"".equals(letter)) {
                     if (GameSettings.getEntryRowFlags()[0].intValue() == 0) {
                         // When getShakenRow() is 0 and getRowShakeOffsets()[15] is 1.0, the whole
                         // row is drawn in red and shifted horizontally by getRowShakeOffsets()[0].
                         // Letters use alpha 0.75 and empty cells 0.55.
                         if (GameSettings.getShakenRow() == 0 && GameSettings.getRowShakeOffsets()[15].floatValue() == 1.0f) {
-                            // The corner radius is half of scaleY, so it grows with
+                            // The corner radius is half of widthUnit, so it grows with
                             // the same value that sets the gap.
-                            ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.75f);
+                            ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.75f);
                             TextRenderer.drawCenteredText(
-                                    uppercaseString3,
-                                    GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + fArr3[0],
-                                    fArr3[1],
-                                    fArr3[2],
-                                    fArr3[3],
+                                    letter,
+                                    GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0],
+                                    cell[1],
+                                    cell[2],
+                                    cell[3],
                                     120.0f,
                                     ReportUtils.invertFlag(GameSettings.getDarkTheme()),
                                     GameSettings.getBoldSuffix()
                             );
                         } else {
-                            ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
-                            TextRenderer.drawCenteredText(uppercaseString3, fArr3[0], fArr3[1], fArr3[2], fArr3[3], 120.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
+                            ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
+                            TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                         }
                     }
                 } else if (GameSettings.getShakenRow() == 0 && GameSettings.getRowShakeOffsets()[15].floatValue() == 1.0f) {
-                    ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.55f);
+                    ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.55f);
                 } else {
-                    ShapeRenderer.drawRoundedRect(fArr3[0], fArr3[1], fArr3[2], fArr3[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
+                    ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
                 }
             }
 
@@ -1322,7 +1321,7 @@ public final class GameScreen2 {
 
                 AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), ReportUtils.selectString(TouchOverlay.getValues()[55], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"));
 
-                String share = (String) DisplayContext.getTexts().get("Share");
+                String share = DisplayContext.getTexts().get("Share");
                 if (share != null) {
                     TextRenderer.drawCenteredText("\u03b3 " + share, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), 70.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 }

@@ -2,8 +2,6 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Map;
-
 import app.draw.AtlasRenderer;
 import app.draw.DisplayContext;
 import app.draw.TextRenderer;
@@ -20,7 +18,7 @@ import app.backend.GameSettings;
 public final class KeyboardDrawer {
     public static final void drawKeyboard() {
         float yOffset = 0.0F;
-        // When getScreen() is 5, the whole keyboard moves up by 20 * scaleX. Every row's y adds
+        // When getScreen() is 5, the whole keyboard moves up by 20 * heightUnit. Every row's y adds
         // this offset, so it must stay the same across all rows and the enter and backspace keys.
         if (GameSettings.getScreen() == 5) {
             yOffset += 20.0F * GameSettings.getHeightUnit();
@@ -28,23 +26,23 @@ public final class KeyboardDrawer {
         // Both the row height and the key widths subtract this gap between neighbouring keys.
         // Changing it changes every key size.
         float gap = 0.25F * GameSettings.getWidthUnit();
-        // Every key, including enter and backspace, is rowHeight - 1 * scaleY tall. For example,
-        // width 100 and scaleY 1 give (100 - 5 - 1) / 5 = 18.8, so keys are 17.8 tall.
+        // Every key, including enter and backspace, is rowHeight - 1 * widthUnit tall. For example,
+        // width 100 and widthUnit 1 give (100 - 5 - 1) / 5 = 18.8, so keys are 17.8 tall.
         float rowHeight = ((DisplayContext.getWidth() - 5.0F * GameSettings.getWidthUnit()) - gap * 4) / 5.0F;
         // Latin layout
         if (GameSettings.getLanguage() == 0) {
-            // Ten keys and nine gaps fill the width, leaving 2.5 * scaleY of margin on each side.
-            // For example, width 100 and scale 1 give (100 - 5 - 2.25) / 10 = 9.275.
+            // Ten keys and nine gaps fill the width, leaving 2.5 * widthUnit of margin on each side.
+            // For example, width 100 and widthUnit 1 give (100 - 5 - 2.25) / 10 = 9.275.
             float keyWidth = ((DisplayContext.getWidth() - 5.0F * GameSettings.getWidthUnit()) - gap * 9) / 10.0F;
             for (int i = 0; i < 10; i++) {
                 String key = new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"}[i];
-                Float[] params = new Float[4];
+                Float[] bounds = new Float[4];
                 // The x of key i is the left margin plus i key widths and i gaps, so the tenth key
-                // ends exactly at width - 2.5 * scaleY.
-                params[0] = 2.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
-                params[1] = 25.75F * GameSettings.getHeightUnit() + yOffset;
-                params[2] = keyWidth;
-                params[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
+                // ends exactly at width - 2.5 * widthUnit.
+                bounds[0] = 2.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
+                bounds[1] = 25.75F * GameSettings.getHeightUnit() + yOffset;
+                bounds[2] = keyWidth;
+                bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 // Top-row touch ids are 700 to 709, the second row 720 to 728 and the third 740 to
                 // 746. The same ids are reused by the Cyrillic rows, so input handling reads them
                 // by position, not by letter.
@@ -52,34 +50,33 @@ public final class KeyboardDrawer {
                 // Touch regions are registered only while getResultShown() is 0. Otherwise the key is
                 // still drawn and getValues() keeps whatever state it last had.
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, params[0], params[1], params[2], params[3]);
+                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
                 // A pressed key (value 1) is drawn in the press colour instead of its letter
                 // state, so the press colour always wins.
                 if (TouchOverlay.getValues()[id] == 1) {
-                    AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#70B2D4");
+                    AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getLetterStates();
                     // Letter states are looked up by the upper-case letter. A key with no entry
-                    // gets the plain colour, which depends on getDisplayLevel(). A key whose entry
+                    // gets the plain colour, which depends on getDarkTheme(). A key whose entry
                     // is not 1, 2 or 3 gets no fill at all.
-                    if (letterStates.get(key.toUpperCase()) != null) {
+                    if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
                         Integer state = GameSettings.getLetterStates().get(key.toUpperCase());
                         // State 1 is drawn grey, 2 yellow and 3 green. Only one of the three
                         // checks can match, so each key gets at most one fill.
                         if (state != null && state == 1) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#787c7e");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
                         }
                         state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 2) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#c9b458");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#c9b458");
                         }
                         state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 3) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#6aaa64");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#6aaa64");
                         }
                     } else {
-                        AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3],
+                        AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3],
                                 ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
                     }
                 }
@@ -87,94 +84,92 @@ public final class KeyboardDrawer {
                 // Labels are drawn after the fill so the text sits on top of it. An empty key
                 // string is never labelled.
                 if (!Intrinsics.areEqual(key, "")) {
-                    TextRenderer.drawCenteredText(key.toUpperCase(), params[0], params[1], params[2], params[3], 70.0F,
+                    TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 70.0F,
                             ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 }
             }
 
             for (int i = 0; i < 9; i++) {
                 String key = new String[]{"a", "s", "d", "f", "g", "h", "j", "k", "l"}[i];
-                Float[] params = new Float[4];
+                Float[] bounds = new Float[4];
                 // The second row starts half a key width to the right, giving the staggered
                 // layout. It has nine keys, so it ends half a key short of the right margin.
-                params[0] = keyWidth / 2 + 2.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
-                // Each lower row moves down by one key height plus 1 * scaleX. The third row uses
+                bounds[0] = keyWidth / 2 + 2.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
+                // Each lower row moves down by one key height plus 1 * heightUnit. The third row uses
                 // twice that step.
-                params[1] = 25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) - 1.0F * GameSettings.getHeightUnit() + yOffset;
-                params[2] = keyWidth;
-                params[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
+                bounds[1] = 25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) - 1.0F * GameSettings.getHeightUnit() + yOffset;
+                bounds[2] = keyWidth;
+                bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 720;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, params[0], params[1], params[2], params[3]);
+                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
                 if (TouchOverlay.getValues()[id] == 1) {
-                    AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#70B2D4");
+                    AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getLetterStates();
-                    if (letterStates.get(key.toUpperCase()) != null) {
+                    if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
                         Integer state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 1) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#787c7e");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
                         }
                         state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 2) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#c9b458");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#c9b458");
                         }
                         state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 3) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#6aaa64");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#6aaa64");
                         }
                     } else {
-                        AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3],
+                        AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3],
                                 ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
                     }
                 }
 
                 if (!Intrinsics.areEqual(key, "")) {
-                    TextRenderer.drawCenteredText(key.toUpperCase(), params[0], params[1], params[2], params[3], 70.0F,
+                    TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 70.0F,
                             ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 }
             }
 
             for (int i = 0; i < 7; i++) {
                 String key = new String[]{"z", "x", "c", "v", "b", "n", "m"}[i];
-                Float[] params = new Float[4];
+                Float[] bounds = new Float[4];
                 // The third row starts 1.5 key widths in, leaving room for the 1.5-key-wide enter
                 // or backspace key on the left. That key ends exactly where 'z' begins, with no
                 // gap between them.
-                params[0] = 1.5F * keyWidth + 2.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
-                params[1] = 25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset;
-                params[2] = keyWidth;
-                params[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
+                bounds[0] = 1.5F * keyWidth + 2.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
+                bounds[1] = 25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset;
+                bounds[2] = keyWidth;
+                bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 740;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, params[0], params[1], params[2], params[3]);
+                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
                 if (TouchOverlay.getValues()[id] == 1) {
-                    AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#70B2D4");
+                    AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getLetterStates();
-                    if (letterStates.get(key.toUpperCase()) != null) {
+                    if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
                         Integer state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 1) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#787c7e");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
                         }
                         state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 2) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#c9b458");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#c9b458");
                         }
                         state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 3) {
-                            AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3], "#6aaa64");
+                            AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#6aaa64");
                         }
                     } else {
-                        AtlasRenderer.drawColoredElement("bimg1", params[0], params[1], params[2], params[3],
+                        AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3],
                                 ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
                     }
                 }
 
                 if (!Intrinsics.areEqual(key, "")) {
-                    TextRenderer.drawCenteredText(key.toUpperCase(), params[0], params[1], params[2], params[3], 70.0F,
+                    TextRenderer.drawCenteredText(key.toUpperCase(), bounds[0], bounds[1], bounds[2], bounds[3], 70.0F,
                             ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 }
             }
@@ -329,8 +324,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getLetterStates();
-                    if (letterStates.get(key.toUpperCase()) != null) {
+                    if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
                         Integer state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
@@ -356,13 +350,13 @@ public final class KeyboardDrawer {
                 }
             }
 
-            float keyWidth2 = ((DisplayContext.getWidth() - 5.0F * GameSettings.getWidthUnit()) - gap * 10) / 11.0F;
+            float secondRowKeyWidth = ((DisplayContext.getWidth() - 5.0F * GameSettings.getWidthUnit()) - gap * 10) / 11.0F;
             for (int i = 0; i < 11; i++) {
                 String key = new String[]{"ф", "ы", "в", "а", "п", "р", "о", "л", "д", "ж", "э"}[i];
                 Float[] bounds = new Float[4];
-                bounds[0] = 2.5F * GameSettings.getWidthUnit() + i * keyWidth2 + i * gap;
+                bounds[0] = 2.5F * GameSettings.getWidthUnit() + i * secondRowKeyWidth + i * gap;
                 bounds[1] = 25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) - 1.0F * GameSettings.getHeightUnit() + yOffset;
-                bounds[2] = keyWidth2;
+                bounds[2] = secondRowKeyWidth;
                 bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 720;
                 if (GameSettings.getResultShown() == 0) {
@@ -371,8 +365,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getLetterStates();
-                    if (letterStates.get(key.toUpperCase()) != null) {
+                    if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
                         Integer state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
@@ -400,8 +393,8 @@ public final class KeyboardDrawer {
             for (int i = 0; i < 9; i++) {
                 String key = new String[]{"я", "ч", "с", "м", "и", "т", "ь", "б", "ю"}[i];
                 Float[] bounds = new Float[4];
-                // The third row starts at 14.5 * scaleY. That equals the 2.5 margin plus the 11.75
-                // special key plus one 0.25 gap (with gap at 0.25 * scaleY), so the row clears the
+                // The third row starts at 14.5 * widthUnit. That equals the 2.5 margin plus the 11.75
+                // special key plus one 0.25 gap (with gap at 0.25 * widthUnit), so the row clears the
                 // left special key.
                 bounds[0] = 14.5F * GameSettings.getWidthUnit() + i * keyWidth + i * gap;
                 bounds[1] = 25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset;
@@ -414,8 +407,7 @@ public final class KeyboardDrawer {
                 if (TouchOverlay.getValues()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
-                    Map<String, Integer> letterStates = GameSettings.getLetterStates();
-                    if (letterStates.get(key.toUpperCase()) != null) {
+                    if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
                         Integer state = GameSettings.getLetterStates().get(key.toUpperCase());
                         if (state != null && state == 1) {
                             AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#787c7e");
@@ -449,8 +441,8 @@ public final class KeyboardDrawer {
             // 691 is the enter key and 690 the backspace key; flag 1 puts enter on the left
             if (GameSettings.getEnterOnLeft() == 1) {
                 if (GameSettings.getResultShown() == 0) {
-                    // Here the special keys are 11.75 * scaleY wide rather than a multiple of the
-                    // key width. The third row's 14.5 * scaleY start depends on this value, so the
+                    // Here the special keys are 11.75 * widthUnit wide rather than a multiple of the
+                    // key width. The third row's 14.5 * widthUnit start depends on this value, so the
                     // two must change together.
                     TouchOverlay.updateState(691, 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
