@@ -13,13 +13,13 @@ public final class Dice {
      * a value from 1 to 5.
      */
     public static final int nextIntBounded(int min, int max, int atLeast, int atMost) {
-        int sample = ((Number) CollectionsKt.first(CollectionsKt.shuffled(new IntRange(min, max)))).intValue();
+        int sample = CollectionsKt.first(CollectionsKt.shuffled(new IntRange(min, max)));
 
         // redraw from min..max while the sample lies above both atMost and atLeast;
         // when min exceeds atLeast, atMost is returned unchanged
         if (min <= atLeast) {
             while (sample > atMost && atLeast < sample) {
-                sample = ((Number) CollectionsKt.first(CollectionsKt.shuffled(new IntRange(min, max)))).intValue();
+                sample = CollectionsKt.first(CollectionsKt.shuffled(new IntRange(min, max)));
             }
             atMost = sample;
         }

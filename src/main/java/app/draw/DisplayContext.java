@@ -17,14 +17,14 @@ public final class DisplayContext {
 
 	private static SpriteBatch renderer;
 	private static com.badlogic.gdx.graphics.glutils.ShapeRenderer painter;
-	private static OrthographicCamera atlas;
-	private static Preferences fonts;
+	private static OrthographicCamera camera;
+	private static Preferences preferences;
 
 	/**
 	 * Insertion-ordered maps, so iteration follows the order in which entries were added.
 	 */
 	private static final Map<String,Widget> widgets = new LinkedHashMap<>();
-	private static final Map<String,String> colorNames = new LinkedHashMap<>();
+	private static final Map<String,String> texts = new LinkedHashMap<>();
 	private static final Map<String,Float> colorValues = new LinkedHashMap<>();
 	private static final Map<String,Integer> colorIds = new LinkedHashMap<>();
 
@@ -55,17 +55,17 @@ public final class DisplayContext {
 	}
 
 	public static final OrthographicCamera getCamera() {
-		return atlas;
+		return camera;
 	}
-	public static final void setCamera(OrthographicCamera atlas) {
-		DisplayContext.atlas = atlas;
+	public static final void setCamera(OrthographicCamera camera) {
+		DisplayContext.camera = camera;
 	}
 
 	public static final Preferences getPreferences() {
-		return fonts;
+		return preferences;
 	}
-	public static final void setPreferences(Preferences fonts) {
-		DisplayContext.fonts = fonts;
+	public static final void setPreferences(Preferences preferences) {
+		DisplayContext.preferences = preferences;
 	}
 
 	public static final Map<String,Widget> getWidgets() {
@@ -73,7 +73,7 @@ public final class DisplayContext {
 	}
 
 	public static final Map<String,String> getTexts() {
-		return colorNames;
+		return texts;
 	}
 
 }

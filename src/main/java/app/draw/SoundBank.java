@@ -28,7 +28,7 @@ public final class SoundBank {
 	}
 
 	/**
-	 * Calls dispose() on each loaded sound once per tick, in insertion order.
+	 * Calls dispose() on each loaded sound in the map, in insertion order.
 	 */
 	public static final void disposeAll() {
 		// Snapshot the keys before touching the sounds

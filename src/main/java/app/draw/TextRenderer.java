@@ -15,8 +15,8 @@ import java.util.Map;
  * used for any character without its own sprite.
  */
 public final class TextRenderer {
-    private static TextureAtlas primaryFont;
-    private static TextureAtlas fallbackFont;
+    private static TextureAtlas regularFont;
+    private static TextureAtlas boldFont;
     /**
      * A key present here makes that glyph advance by the fixed height-based width rather than by
      * its sprite's own width, and a value of 2 also resets the tint to Color.WHITE before the glyph is
@@ -30,11 +30,11 @@ public final class TextRenderer {
     }
 
     public static final TextureAtlas getRegularFont() {
-        return primaryFont;
+        return regularFont;
     }
 
     public static final TextureAtlas getBoldFont() {
-        return fallbackFont;
+        return boldFont;
     }
 
     public static final HashMap<String, Sprite> getSprites() {
@@ -42,25 +42,25 @@ public final class TextRenderer {
     }
 
     public static final void drawCenteredText(String text, float x, float y, float width,
-                                              float alpha, float charSize, int mode, String font) {
-        // The arguments are passed in a different order: y goes into the x parameter, x into the y
-        // parameter, and width into the alpha parameter.
-        drawScaledText(text, y, "center", charSize, x, 1, width, mode, font, alpha);
+                                              float height, float charSize, int effect, String font) {
+        // The arguments are passed in a different order: y goes ahead of the alignment, x after the charSize
+        // argument, and height after the font name.
+        drawScaledText(text, y, "center", charSize, x, 1, width, effect, font, height);
     }
 
-    public static final void drawScaledText(String text, float x, String alignment, float charSize,
-                                            float y, int align, float width, int effect, String font, float alpha) {
+    public static final void drawScaledText(String text, float y, String alignment, float charSize,
+                                            float x, int align, float width, int effect, String font, float height) {
         // Anything whose anchor lies more than half a screen beyond either edge is skipped
         // entirely, with no width being measured.
-        if (x > 0 - (float) DisplayContext.getHeight() / 2 && x < (float) DisplayContext.getHeight() + DisplayContext.getHeight() / 2
-                && y > 0 - (float) DisplayContext.getWidth() / 2 && y < (float) DisplayContext.getWidth() + (float) DisplayContext.getWidth() / 2) {
+        if (y > 0 - DisplayContext.getHeight() / 2 && y < DisplayContext.getHeight() + DisplayContext.getHeight() / 2
+                && x > 0 - DisplayContext.getWidth() / 2 && x < DisplayContext.getWidth() + DisplayContext.getWidth() / 2) {
 
             // Passing align 2 changes the sprite divisor from 100 to -100, which flips the sign of
             // every sprite-derived width.
             float trim = (align == 2) ? 200 : 0;
             // The aspect factor is 100 in portrait and 25 in landscape, so the same sprite takes
             // up four times as much width in portrait.
-            float accentSize = (DisplayContext.getWidth() < DisplayContext.getHeight()) ? 100 : 25;
+            float aspectFactor = (DisplayContext.getWidth() < DisplayContext.getHeight()) ? 100 : 25;
 
             float textWidth = 0f;
             int charIndex = 0;
@@ -75,26 +75,25 @@ public final class TextRenderer {
                     charName = "100000000" + font;
                 }
 
-                float defAdv;
+                float advance;
                 if (charWidths.get(charName) != null) {
                     // For example, a height of 1100 with charSize 2 gives 1100 / 110 * 5 / 100 * 2
                     // = 1.0.
-                    defAdv = (((DisplayContext.getHeight()) / 110f) * 5 / 100) * charSize;
+                    advance = (((DisplayContext.getHeight()) / 110f) * 5 / 100) * charSize;
                 } else {
                     // If the placeholder sprite is also missing, the result is null, and unboxing
-                    // it into defAdv throws a NullPointerException.
-                    Float tempWidth = sprites.get(charName) != null
+                    // it into advance throws a NullPointerException.
+                    advance = sprites.get(charName) != null
                             ? (sprites.get(charName) == null
                             ? null
                             : ((sprites.get(charName).getWidth() / (100 - trim))
-                            * ((DisplayContext.getWidth() / 4000f) * accentSize)
+                            * ((DisplayContext.getWidth() / 4000f) * aspectFactor)
                             * (4f) / 100
 
                     ) * charSize)
                             : null;
-                    defAdv = tempWidth;
                 }
-                textWidth += defAdv;
+                textWidth += advance;
                 if (charIndex == StringsKt.getLastIndex(text)) {
                     break;
                 }
@@ -106,10 +105,10 @@ public final class TextRenderer {
             charIndex = 0;
             float offsetX = 0f;
             while (charIndex <= StringsKt.getLastIndex(text)) {
-                float advX = ((float) DisplayContext.getHeight()) / 110f * 5 / 100 * charSize;
-                // In this method, the alpha argument acts as a vertical extent: the glyph's row is
-                // centered at x + alpha/2.
-                float posX = x + alpha / 2 - advX / 2;
+                float glyphHeight = DisplayContext.getHeight() / 110f * 5 / 100 * charSize;
+                // In this method, the height argument acts as a vertical extent: the glyph's row is
+                // centered at y + height/2.
+                float glyphY = y + height / 2 - glyphHeight / 2;
                 int charCode = text.charAt(charIndex);
                 String codeStr = Integer.toHexString(charCode);
                 String charName = codeStr + font;
@@ -181,8 +180,8 @@ public final class TextRenderer {
                 }
 
                 if (charWidths.get(charName) != null) {
-                    Integer selChar = charWidths.get(charName);
-                    if (selChar != null && selChar == 2) {
+                    Integer glyphKind = charWidths.get(charName);
+                    if (glyphKind != null && glyphKind == 2) {
                         SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
                             canvas.setColor(Color.WHITE);
@@ -190,33 +189,32 @@ public final class TextRenderer {
                     }
                 }
 
-                float width2;
+                float glyphWidth;
                 // Character 1120 always takes a fixed width of 2, no matter which sprite is used.
                 if (charCode == 1120) {
-                    width2 = 2f;
+                    glyphWidth = 2f;
                 } else {
                     if (charWidths.get(charName) != null) {
-                        width2 = (((DisplayContext.getHeight()) / 110f) * 5 / 100) * charSize;
+                        glyphWidth = (((DisplayContext.getHeight()) / 110f) * 5 / 100) * charSize;
                     } else {
-                        Float nameToWidth = null;
+                        Float spriteWidth = null;
                         if (sprites.get(charName) != null) {
-                            Float f = sprites.get(charName) == null ? null :
+                            spriteWidth = sprites.get(charName) == null ? null :
                                     (sprites.get(charName).getWidth() / (100 - trim)) *
-                                            ((float) DisplayContext.getWidth() / 4000f * accentSize)
+                                            (DisplayContext.getWidth() / 4000f * aspectFactor)
                                             * 4f / 100 * charSize;
-                            nameToWidth = f;
                         }
-                        width2 = nameToWidth;
+                        glyphWidth = spriteWidth;
                     }
                 }
 
                 SpriteBatch canvas = DisplayContext.getRenderer();
                 if (canvas != null) {
-                    // Horizontally, the line is centered inside width starting from y. The
-                    // vertical position is moved up by 4% of the glyph height.
-                    canvas.draw(sprites.get(charName), y + ((width - textWidth) / 2 + offsetX), posX - advX / 100 * 4, width2, advX);
+                    // Horizontally, the line is centered inside width starting from x. The
+                    // vertical position is moved down by 4% of the glyph height.
+                    canvas.draw(sprites.get(charName), x + ((width - textWidth) / 2 + offsetX), glyphY - glyphHeight / 100 * 4, glyphWidth, glyphHeight);
                 }
-                offsetX += width2;
+                offsetX += glyphWidth;
 
                 // Restoring the tint after every glyph prevents one glyph's effect color from
                 // carrying over into the next draw.
@@ -235,19 +233,19 @@ public final class TextRenderer {
         }
     }
 
-    public static final void drawAlignedText(String text, float x, String alignment, float charSize,
-                                             float y, float width, int effect, String font) {
+    public static final void drawAlignedText(String text, float y, String alignment, float charSize,
+                                             float x, float width, int effect, String font) {
         // This entry point always uses align 1, which gives the unflipped divisor of 100.
-        drawAlignedTextLayout(text, x, alignment, charSize, y, 1, width, effect, font);
+        drawAlignedTextLayout(text, y, alignment, charSize, x, 1, width, effect, font);
     }
 
-    public static final void drawAlignedTextLayout(String text, float x, String alignment, float charSize,
-                                                   float y, int align, float width, int effect, String font) {
-        if (x > 0 - (float) DisplayContext.getHeight() / 2 && x < (float) DisplayContext.getHeight() + DisplayContext.getHeight() / 2
-                && y > 0 - (float) DisplayContext.getWidth() / 2 && y < (float) DisplayContext.getWidth() + (float) DisplayContext.getWidth() / 2) {
+    public static final void drawAlignedTextLayout(String text, float y, String alignment, float charSize,
+                                                   float x, int align, float width, int effect, String font) {
+        if (y > 0 - DisplayContext.getHeight() / 2 && y < DisplayContext.getHeight() + DisplayContext.getHeight() / 2
+                && x > 0 - DisplayContext.getWidth() / 2 && x < DisplayContext.getWidth() + DisplayContext.getWidth() / 2) {
 
             float trim = (align == 2) ? 200 : 0;
-            float accentSize = (DisplayContext.getWidth() < DisplayContext.getHeight() ) ? 100 : 25;
+            float aspectFactor = (DisplayContext.getWidth() < DisplayContext.getHeight() ) ? 100 : 25;
 
             float textWidth = 0f;
             int charIndex = 0;
@@ -261,14 +259,13 @@ public final class TextRenderer {
 
                 // Unlike drawScaledText, this version measures every glyph by its sprite,
                 // including the fixed-width entries. A missing placeholder throws when the value
-                // is unboxed on the next line.
-                Float w = sprites.get(charName) == null ? null :
+                // is unboxed by the sum below.
+                Float spriteWidth = sprites.get(charName) == null ? null :
                         (sprites.get(charName).getWidth() / (100 - trim)) *
-                                ((float) DisplayContext.getWidth() / 4000f * accentSize)
+                                (DisplayContext.getWidth() / 4000f * aspectFactor)
                                 * 4f / 100 * charSize;
-                float defAdv = w;
 
-                textWidth += defAdv;
+                textWidth += spriteWidth;
                 if (charIndex == StringsKt.getLastIndex(text)) {
                     break;
                 }
@@ -347,8 +344,8 @@ public final class TextRenderer {
                 }
 
                 if (charWidths.get(charName) != null) {
-                    Integer selChar = charWidths.get(charName);
-                    if (selChar != null && selChar == 2) {
+                    Integer glyphKind = charWidths.get(charName);
+                    if (glyphKind != null && glyphKind == 2) {
                         SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
                             canvas.setColor(Color.WHITE);
@@ -356,59 +353,58 @@ public final class TextRenderer {
                     }
                 }
 
-                float advX;
+                float glyphWidth;
                 // Only the drawn advance treats 1120 as width 2. The measured textWidth still uses
                 // the sprite width, so centered text that contains it ends up slightly off center.
                 if (charCode == 1120) {
-                    advX = 2f;
+                    glyphWidth = 2f;
                 } else {
-                    Float advWidth = sprites.get(charName) == null ? null :
+                    glyphWidth = sprites.get(charName) == null ? null :
                             (sprites.get(charName).getWidth() / (100 - trim)) *
-                                    ((float) DisplayContext.getWidth() / 4000f * accentSize)
+                                    (DisplayContext.getWidth() / 4000f * aspectFactor)
                                     * 4f / 100 * charSize;
-                    advX = advWidth;
                 }
-                float heightScaled = (float) DisplayContext.getHeight() / 110f * 5 / 100 * charSize;
+                float glyphHeight = DisplayContext.getHeight() / 110f * 5 / 100 * charSize;
 
                 // "left" and any unknown alignment are drawn left-aligned
                 if (alignment.equals("left") || !(alignment.equals("left")
                         || alignment.equals("rights") || alignment.equals("center"))) {
                     SpriteBatch canvas = DisplayContext.getRenderer();
                     if (canvas != null) {
-                        canvas.draw(sprites.get(charName), y + offsetX, x, advX, heightScaled);
+                        canvas.draw(sprites.get(charName), x + offsetX, y, glyphWidth, glyphHeight);
                     }
                 }
                 if (alignment.equals("rights")) {
                     SpriteBatch canvas = DisplayContext.getRenderer();
                     if (canvas != null) {
-                        // Right alignment puts the end of the text at y plus the screen width.
-                        canvas.draw(sprites.get(charName), y + (float) DisplayContext.getWidth()
-                                - (textWidth - offsetX), x, advX, heightScaled);
+                        // Right alignment puts the end of the text at x plus the screen width.
+                        canvas.draw(sprites.get(charName), x + DisplayContext.getWidth()
+                                - (textWidth - offsetX), y, glyphWidth, glyphHeight);
                     }
                 }
                 // When width is 0, centered text goes in the middle of the band from 5% to 95% of
-                // the screen, and y is ignored. For example, on a 1000-wide screen, 50 + 450 = 500
+                // the screen, and x is ignored. For example, on a 1000-wide screen, 50 + 450 = 500
                 // minus half the text width.
                 if (width == 0.0f) {
                     if (alignment.equals("center")) {
                         SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.draw(sprites.get(charName), ((float) DisplayContext.getWidth() / 100 * (5) +
-                                            (float) DisplayContext.getWidth() / 100 * 90 / 2
-                                            - textWidth / 2 + offsetX), x,
-                                    advX, heightScaled);
+                            canvas.draw(sprites.get(charName), (DisplayContext.getWidth() / 100 * (5) +
+                                            DisplayContext.getWidth() / 100 * 90 / 2
+                                            - textWidth / 2 + offsetX), y,
+                                    glyphWidth, glyphHeight);
                         }
                     }
                 } else {
                     if (alignment.equals("center")) {
                         SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
-                            canvas.draw(sprites.get(charName), y + ((width - textWidth) / 2 + offsetX), x,
-                                    advX, heightScaled);
+                            canvas.draw(sprites.get(charName), x + ((width - textWidth) / 2 + offsetX), y,
+                                    glyphWidth, glyphHeight);
                         }
                     }
                 }
-                offsetX += advX;
+                offsetX += glyphWidth;
 
                 if (effect != 0) {
                     SpriteBatch canvasReset = DisplayContext.getRenderer();
@@ -425,11 +421,11 @@ public final class TextRenderer {
         }
     }
 
-    public static final void setRegularFont(TextureAtlas primary) {
-        primaryFont = primary;
+    public static final void setRegularFont(TextureAtlas font) {
+        regularFont = font;
     }
 
-    public static final void setBoldFont(TextureAtlas fallback) {
-        fallbackFont = fallback;
+    public static final void setBoldFont(TextureAtlas font) {
+        boldFont = font;
     }
 }

@@ -18,9 +18,9 @@ public final class TouchOverlay {
 	private static int wasTouching;
 	private static int touched;
 	private static int touchState;
-	private static float deltaX;
-	private static float deltaY;
-	private static float deltaOffset;
+	private static float dragY;
+	private static float dragX;
+	private static float dragOffsetY;
 	private static int locked;
 
 	private static final Map<String,Object> extras = new LinkedHashMap<>();
@@ -88,13 +88,13 @@ public final class TouchOverlay {
                 startY = touchY;
 			}
 
-			// deltaX and deltaOffset both hold the vertical drag in screen units, start minus
+			// dragY and dragOffsetY both hold the vertical drag in screen units, start minus
 			// current; dragging down from raw y 100 to 150 with scaleY 2 gives -100.
-			deltaX = startY * scaleY - touchY * scaleY;
-			// deltaY holds the horizontal drag, start minus current in screen units, so a
+			dragY = startY * scaleY - touchY * scaleY;
+			// dragX holds the horizontal drag, start minus current in screen units, so a
 			// rightward drag gives a negative value.
-			deltaY = startX * scaleX - touchX * scaleX;
-			deltaOffset = startY * scaleY - touchY * scaleY;
+			dragX = startX * scaleX - touchX * scaleX;
+			dragOffsetY = startY * scaleY - touchY * scaleY;
 
 			touched = 1;
 			// While the finger is down touchState is 2, so a pending release value of 1 is
@@ -104,7 +104,7 @@ public final class TouchOverlay {
 		}
 
 		// On release the touch point and start point stay as they were; only touched drops to 0.
-		deltaX = 0.0f;
+		dragY = 0.0f;
 		touched = 0;
 		// touchState becomes 1 for the first frame after a release and stays 1 until a caller
 		// resets it through setTouchState.
@@ -140,7 +140,7 @@ public final class TouchOverlay {
 	 */
 	public static final void updateState(int id, float x, float y, float w, float h) {
 		if (GameSettings.getLevel() == 1) {
-			// When board size is 1, at most one of these flags being set limits input to the
+			// When the level is 1, at most one of these flags being set limits input to the
 			// matching id from 46 to 50; every other id returns before any state changes or
 			// highlight drawing.
 			if (GameSettings.getDailyLockedPanel() == 1 && id != 46) return;
@@ -164,8 +164,8 @@ public final class TouchOverlay {
 						values[id] = 1;
 					}
 
-					// Only id 690 with a max height of 200, 300 or 400 takes part in this settings
-					// change.
+					// Only id 690 with the game screen at 200, 300 or 400 takes part in this delete
+					// hold.
 					if ((id == 690 && GameSettings.getScreen() == 200)
 							|| (id == 690 && GameSettings.getScreen() == 300)
 							|| (id == 690 && GameSettings.getScreen() == 400)) {

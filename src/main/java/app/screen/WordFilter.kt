@@ -6,52 +6,52 @@ import app.draw.DisplayContext
 
 // Holds the word lists and checks whether a string is one of the listed bad words.
 object WordFilter {
-	private var cachedIndex = -1
-	private var pendingWords: Array<String> = arrayOf()
-	private var firstGroupWords: Array<String> = arrayOf()
-	private var extraWords: Array<String> = arrayOf()
+	private var lastLevelAnswerIndex = -1
+	private var levelAnswers: Array<String> = arrayOf()
+	private var validWords: Array<String> = arrayOf()
+	private var dayWords: Array<String> = arrayOf()
 	/**
 	 * The stored array itself is returned, so changes a caller makes to its entries show here too.
 	 */
 	@JvmStatic
 	fun getLevelAnswers(): Array<String> {
-		return pendingWords
+		return levelAnswers
 	}
 	@JvmStatic
 	fun getValidWords(): Array<String> {
-		return firstGroupWords
+		return validWords
 	}
 	@JvmStatic
 	fun getDayWords(): Array<String> {
-		return extraWords
+		return dayWords
 	}
 	@JvmStatic
 	fun getLastLevelAnswerIndex(): Int {
-		return cachedIndex
+		return lastLevelAnswerIndex
 	}
 	// Loads the Russian lists: every word accepted as a guess, and the answers in their fixed order,
 	// which are also the words of the day (indexed by the day of the year).
 	@JvmStatic
 	fun loadWords() {
-		firstGroupWords = readWords("words/valid_ru.txt")
-		extraWords = readWords("words/answers_ru.txt")
+		validWords = readWords("words/valid_ru.txt")
+		dayWords = readWords("words/answers_ru.txt")
 	}
 	// Keeps the answers not yet solved at a level: those without a "CompletedRU" entry for the
-	// upper-case word. The cached index is the last index of those, -1 if none is left.
+	// upper-case word. The stored index is the last index of those, -1 if none is left.
 	@JvmStatic
 	fun loadLevelAnswers() {
-		pendingWords = extraWords.filter { DisplayContext.getPreferences()?.getInteger("CompletedRU" + it.uppercase()) != 1 }.toTypedArray()
-		cachedIndex = pendingWords.lastIndex
+		levelAnswers = dayWords.filter { DisplayContext.getPreferences()?.getInteger("CompletedRU" + it.uppercase()) != 1 }.toTypedArray()
+		lastLevelAnswerIndex = levelAnswers.lastIndex
 	}
 	// One word per line; the empty string after the last line break is dropped.
 	private fun readWords(path: String): Array<String> {
 		return Gdx.files.internal(path).readString("UTF-8").split("\n").filter { it.isNotEmpty() }.toTypedArray()
 	}
-	// Appends every word whose "hard1-" entry is set to 1 to the piece names.
+	// Appends every word whose "hard1-" entry is set to 1 to the blocked words.
 	@JvmStatic
 	fun loadBlockedWords() {
-		for (s in firstGroupWords) {
-			// A null fonts object or a value other than 1 fails the check, so that word is
+		for (s in validWords) {
+			// A null preferences object or a value other than 1 fails the check, so that word is
 			// skipped.
 			if (DisplayContext.getPreferences()?.getInteger("hard1-$s") == 1) {
 				// Each match builds a new array with the word appended, so calling this twice adds

@@ -17,56 +17,56 @@ import app.backend.GameSettings;
  * not yet solved at a level. Words are lower case, one per line in the files.
  */
 public final class WordLists {
-    private static String[] basicWords = new String[0];
-    private static String[] advancedWords = new String[0];
-    private static String[] unlockedWords = new String[0];
-    private static int lastUnlockedIndex = -1;
+    private static String[] validWords = new String[0];
+    private static String[] dayWords = new String[0];
+    private static String[] levelAnswers = new String[0];
+    private static int lastLevelAnswerIndex = -1;
 
     public static final void loadWords() {
-        basicWords = Gdx.files.internal("words/valid_en.txt").readString("UTF-8").split("\n");
-        advancedWords = Gdx.files.internal("words/answers_en.txt").readString("UTF-8").split("\n");
+        validWords = Gdx.files.internal("words/valid_en.txt").readString("UTF-8").split("\n");
+        dayWords = Gdx.files.internal("words/answers_en.txt").readString("UTF-8").split("\n");
     }
 
     // Keeps the answers without a "CompletedENG" entry for the upper-case word, the form
     // KeyHandler stores on a level win.
     public static final void loadLevelAnswers() {
         ArrayList<String> unsolved = new ArrayList<>();
-        for (String word : advancedWords) {
+        for (String word : dayWords) {
             Preferences prefs = DisplayContext.getPreferences();
             if (prefs == null || prefs.getInteger("CompletedENG" + word.toUpperCase(Locale.ROOT)) != 1) {
                 unsolved.add(word);
             }
         }
-        unlockedWords = unsolved.toArray(new String[0]);
-        lastUnlockedIndex = unlockedWords.length - 1;
+        levelAnswers = unsolved.toArray(new String[0]);
+        lastLevelAnswerIndex = levelAnswers.length - 1;
     }
 
     // The last index of the unsolved answers, -1 if none is left.
     public static final int getLastLevelAnswerIndex() {
-        return lastUnlockedIndex;
+        return lastLevelAnswerIndex;
     }
 
     public static final String[] getLevelAnswers() {
-        return unlockedWords;
+        return levelAnswers;
     }
 
     public static final String[] getValidWords() {
-        return basicWords;
+        return validWords;
     }
 
     public static final String[] getDayWords() {
-        return advancedWords;
+        return dayWords;
     }
 
-    // Appends every word whose "hard1-" entry is 1 to the piece names, as WordFilter.loadBlockedWords
+    // Appends every word whose "hard1-" entry is 1 to the blocked words, as WordFilter.loadBlockedWords
     // does.
     public static final void loadBlockedWords() {
-        for (String word : basicWords) {
+        for (String word : validWords) {
             Preferences prefs = DisplayContext.getPreferences();
             if (prefs != null && prefs.getInteger("hard1-" + word) == 1) {
-                String[] names = GameSettings.getBlockedWords();
-                String[] appended = Arrays.copyOf(names, names.length + 1);
-                appended[names.length] = word;
+                String[] blocked = GameSettings.getBlockedWords();
+                String[] appended = Arrays.copyOf(blocked, blocked.length + 1);
+                appended[blocked.length] = word;
                 GameSettings.setBlockedWords(appended);
             }
         }
