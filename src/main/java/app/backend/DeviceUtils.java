@@ -10,13 +10,11 @@ import java.math.BigInteger;
 import java.net.NetworkInterface;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 public final class DeviceUtils {
 
-    private static int buildCode = 33;
+    private static int versionCode = 33;
     public static Handler mainHandler = null;
 
     /**
@@ -25,10 +23,9 @@ public final class DeviceUtils {
      */
     public static final String getWifiMacAddress() {
         try {
-            List interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-            for (Object next : interfaces) {
-                if (StringsKt.equals(((NetworkInterface) next).getName(), "wlan0", true)) {
-                    byte[] hardwareAddress = ((NetworkInterface) next).getHardwareAddress();
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (StringsKt.equals(networkInterface.getName(), "wlan0", true)) {
+                    byte[] hardwareAddress = networkInterface.getHardwareAddress();
                     // An interface with no hardware address yields an empty string instead of the
                     // fallback.
                     if (hardwareAddress == null) {
@@ -40,8 +37,7 @@ public final class DeviceUtils {
                     while (i < length) {
                         // Each byte becomes two hex digits plus a colon, for example 0x0A gives
                         // "0A:".
-                        String part = String.format("%02X:", Arrays.copyOf(new Object[]{Byte.valueOf(hardwareAddress[i])}, 1));
-                        builder.append(part);
+                        builder.append(String.format("%02X:", hardwareAddress[i]));
                         i++;
                     }
                     if (builder.length() > 0) {
@@ -67,7 +63,7 @@ public final class DeviceUtils {
     }
 
     public static final int getBuildCode() {
-        return buildCode;
+        return versionCode;
     }
 
     public static final void setMainHandler(Handler handler) {

@@ -44,7 +44,7 @@ public final class FirebaseDatabaseWriter implements ReportSink {
         FirebaseHolder.setReference(reference);
         Query query = FirebaseHolder.getReference();
         if (query != null) {
-            // The listener copies a present value into the localized strings.
+            // The listener copies a present value into the remote values.
             query.b(new ValueLoadListener(key));
         }
     }
@@ -77,7 +77,7 @@ public final class FirebaseDatabaseWriter implements ReportSink {
         FirebaseHolder.setReference(reference);
         Query query = FirebaseHolder.getReference();
         if (query != null) {
-            // The listener applies a purely numeric value as the game speed.
+            // The listener applies a purely numeric value as the ad frequency.
             query.b(new ValueIntListener(key));
         }
     }

@@ -33,9 +33,7 @@ public final class InstallationId {
     private final void writeNewId(File file) throws IOException {
         FileOutputStream stream = new FileOutputStream(file);
         try {
-            String uuid = UUID.randomUUID().toString();
-            byte[] out = uuid.getBytes(Charsets.UTF_8);
-            stream.write(out);
+            stream.write(UUID.randomUUID().toString().getBytes(Charsets.UTF_8));
         } catch (IOException e) {
             // a failed write leaves no file, so a later call makes the id again
             file.delete();

@@ -1,13 +1,11 @@
 package app.backend;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 /**
- * Applies a loaded value as the game speed only when it is all decimal digits.
+ * Applies a loaded value as the ad frequency only when it is all decimal digits.
  */
 public final class ValueIntListener implements ValueEventListener {
     final String key;
@@ -39,7 +37,7 @@ public final class ValueIntListener implements ValueEventListener {
                 if (index >= length) {
                     allDigits = true;
                     break;
-                } else if (Intrinsics.compare(text.charAt(index), 48) < 0 || Intrinsics.compare(text.charAt(index), 57) > 0) {
+                } else if (text.charAt(index) < '0' || text.charAt(index) > '9') {
                     break;
                 } else {
                     index++;

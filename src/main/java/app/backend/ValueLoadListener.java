@@ -20,7 +20,7 @@ public final class ValueLoadListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // When a value exists it is stored as a localized string and the level count is set to 1
+        // When a value exists it is stored in the remote values and the unread flag is set to 1
         // only if absent.
         if (dataSnapshot.a()) {
             Object value = dataSnapshot.d();
@@ -37,7 +37,7 @@ public final class ValueLoadListener implements ValueEventListener {
             }
             return;
         }
-        // When no value exists the score table entry for the key is set to 1.
+        // When no value exists the missing values entry for the key is set to 1.
         String currentKey = this.key;
         if (currentKey != null) {
             GameSettings.getMissingRemoteValues().put(currentKey, 1);
