@@ -20,7 +20,7 @@ public final class FirebaseDatabaseWriter implements ReportSink {
         if (key != null) {
             FirebaseDatabase database = FirebaseHolder.getDatabase();
             if (database != null) {
-                reference = database.d(key);
+                reference = database.getReference(key);
             }
         }
         // Reading back through the holder means the write uses whatever reference is current at
@@ -28,24 +28,24 @@ public final class FirebaseDatabaseWriter implements ReportSink {
         FirebaseHolder.setReference(reference);
         DatabaseReference current = FirebaseHolder.getReference();
         if (current != null) {
-            current.h(value);
+            current.setValue(value);
         }
     }
 
     @Override
-    public void remove(String key) {
+    public void loadRemoteValue(String key) {
         DatabaseReference reference = null;
         if (key != null) {
             FirebaseDatabase database = FirebaseHolder.getDatabase();
             if (database != null) {
-                reference = database.d(key);
+                reference = database.getReference(key);
             }
         }
         FirebaseHolder.setReference(reference);
         Query query = FirebaseHolder.getReference();
         if (query != null) {
             // The listener copies a present value into the remote values.
-            query.b(new ValueLoadListener(key));
+            query.addListenerForSingleValueEvent(new ValueLoadListener(key));
         }
     }
 
@@ -55,39 +55,39 @@ public final class FirebaseDatabaseWriter implements ReportSink {
         if (key != null) {
             FirebaseDatabase database = FirebaseHolder.getDatabase();
             if (database != null) {
-                reference = database.d(key);
+                reference = database.getReference(key);
             }
         }
         FirebaseHolder.setReference(reference);
         DatabaseReference current = FirebaseHolder.getReference();
         if (current != null) {
-            current.h(value);
+            current.setValue(value);
         }
     }
 
     @Override
-    public void logEvent(String key) {
+    public void loadAdFrequency(String key) {
         DatabaseReference reference = null;
         if (key != null) {
             FirebaseDatabase database = FirebaseHolder.getDatabase();
             if (database != null) {
-                reference = database.d(key);
+                reference = database.getReference(key);
             }
         }
         FirebaseHolder.setReference(reference);
         Query query = FirebaseHolder.getReference();
         if (query != null) {
             // The listener applies a purely numeric value as the ad frequency.
-            query.b(new ValueIntListener(key));
+            query.addListenerForSingleValueEvent(new ValueIntListener(key));
         }
     }
 
     @Override
-    public void clearKey(String key) {
+    public void removeValue(String key) {
         FirebaseDatabase database;
         DatabaseReference reference;
         if (key != null && (database = FirebaseHolder.getDatabase()) != null) {
-            reference = database.d(key);
+            reference = database.getReference(key);
         } else {
             reference = null;
         }
@@ -95,19 +95,19 @@ public final class FirebaseDatabaseWriter implements ReportSink {
         DatabaseReference current = FirebaseHolder.getReference();
         if (current != null) {
             // Writing null to the reference clears the value at the key.
-            current.h(null);
+            current.setValue(null);
         }
     }
 
     @Override
-    public void createFolder(String key) {
+    public void removeOnDisconnect(String key) {
         FirebaseDatabase database;
         // Unlike the other methods this does not touch the shared reference in FirebaseHolder.
-        DatabaseReference reference = key != null && (database = FirebaseHolder.getDatabase()) != null ? database.d(key) : null;
+        DatabaseReference reference = key != null && (database = FirebaseHolder.getDatabase()) != null ? database.getReference(key) : null;
         if (reference != null) {
-            OnDisconnect onDisconnect = reference.g();
+            OnDisconnect onDisconnect = reference.onDisconnect();
             if (onDisconnect != null) {
-                onDisconnect.d(null);
+                onDisconnect.setValue(null);
             }
         }
     }

@@ -20,8 +20,8 @@ public final class ValueIntListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        if (dataSnapshot.a()) {
-            Object value = dataSnapshot.d();
+        if (dataSnapshot.exists()) {
+            Object value = dataSnapshot.getValue();
             if (value == null) {
                 return;
             }

@@ -22,8 +22,8 @@ public final class ValueLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // When a value exists it is stored in the remote values and the unread flag is set to 1
         // only if absent.
-        if (dataSnapshot.a()) {
-            Object value = dataSnapshot.d();
+        if (dataSnapshot.exists()) {
+            Object value = dataSnapshot.getValue();
             if (value == null) {
                 return;
             }

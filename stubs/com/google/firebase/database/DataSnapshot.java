@@ -11,12 +11,12 @@ public class DataSnapshot {
     }
 
     /** exists */
-    public boolean a() {
+    public boolean exists() {
         return value != null;
     }
 
     /** getValue */
-    public Object d() {
+    public Object getValue() {
         return value;
     }
 }

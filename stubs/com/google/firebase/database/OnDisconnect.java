@@ -14,7 +14,7 @@ public class OnDisconnect {
     }
 
     /** setValue when the connection ends; null removes the path then. */
-    public void d(Object value) {
+    public void setValue(Object value) {
         database.addDisconnectWrite(path, value);
     }
 }
