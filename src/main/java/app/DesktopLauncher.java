@@ -40,6 +40,6 @@ public final class DesktopLauncher {
         config.setTitle("Words");
         config.setWindowedMode(400, 800);
         new Lwjgl3Application(new GameScreen(callback, new FirebaseDatabaseWriter(),
-                DeviceUtils.getBuildCode(), platform), config);
+                DeviceUtils.getVersionCode(), platform), config);
     }
 }

@@ -51,7 +51,7 @@ public class GameJobsTest {
         gdx.press(691);
         assertEquals(0, (int) GameSettings.getLevelRowFlagsEng()[0]);
         gdx.frames(1);
-        assertEquals(DeviceUtils.getBuildCode(), GdxHarness.db("wordgame/Android/WORDS THAT ARE NOT IN THE BASE/0/angex"));
+        assertEquals(DeviceUtils.getVersionCode(), GdxHarness.db("wordgame/Android/WORDS THAT ARE NOT IN THE BASE/0/angex"));
         gdx.press(690);
         gdx.type("l");
         gdx.press(691);

@@ -53,7 +53,7 @@ public final class AppInitializer {
                 // A file with no dot in its name makes the index -1 and substring throws.
                 String baseName = name.substring(0, StringsKt.indexOf(name, '.', 0, false));
                 String filePath = String.valueOf(file);
-                elements.put(baseName, AtlasRenderer.createElement(filePath));
+                elements.put(baseName, AtlasRenderer.loadTexture(filePath));
             }
         }
     }
@@ -85,11 +85,11 @@ public final class AppInitializer {
         DisplayContext.setPreferences(Gdx.app.getPreferences("b461a2a5ec671a33ed2b7a20eb04d80c3dc30ea1281d48c82c42b8e47118b37a"));
         SettingsStore.loadSettings();
         registerSounds();
-        registerFonImage();
+        registerBackdrop();
         LocaleStrings.loadTranslations();
         registerColors();
         registerImages();
-        registerFonLayers();
+        registerBackgroundRegions();
         WordFilter.loadWords();
         WordLists.loadWords();
         GameScreen.reloadBlockedWords();
@@ -144,7 +144,7 @@ public final class AppInitializer {
         colors.put("#D3D6DA", ColorUtils.parseHexColor("#D3D6DA", 1.0f));
     }
 
-    public static final void registerFonImage() {
+    public static final void registerBackdrop() {
         DisplayContext.getWidgets().put("FON", new Backdrop(0.0f, 0.0f, 0.0f, 0.0f, 1));
     }
 
@@ -160,7 +160,7 @@ public final class AppInitializer {
         SoundBank.setSoundVolume("Music2", 0.1f);
     }
 
-    public static final void registerFonLayers() {
+    public static final void registerBackgroundRegions() {
         ShapeRenderer.registerRegion("UralProFon", 0.0f, 0.0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "#30332f");
         ShapeRenderer.registerRegionAlpha("AlphaFon", 0.0f, 0.0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "#30302d", 0.8f);
         ShapeRenderer.registerRegion("gameFon", 0.0f, 0.0f, DisplayContext.getWidth(), DisplayContext.getHeight(), "#75756d");
@@ -170,7 +170,7 @@ public final class AppInitializer {
     }
 
     public static final void registerImages() {
-        AtlasRenderer.getElements().put("UralProImg", AtlasRenderer.createElement("img/logoloadingapp.png"));
+        AtlasRenderer.getElements().put("UralProImg", AtlasRenderer.loadTexture("img/logoloadingapp.png"));
         TextRenderer.setRegularFont(new TextureAtlas("img/Font/fontTimesNewRoman.txt"));
         HashMap<String, Sprite> sprites = TextRenderer.getSprites();
         TextureAtlas regularFont = TextRenderer.getRegularFont();
@@ -197,11 +197,11 @@ public final class AppInitializer {
     public static final void registerIconFont(char c, String img, String imgBold) {
         String key = Integer.toHexString(c);
         TextRenderer.getSprites().put(key, new Sprite(new Texture(Gdx.files.internal(img))));
-        TextRenderer.getCharWidths().put(key, 1);
+        TextRenderer.getIconGlyphs().put(key, 1);
         if (!Intrinsics.areEqual(imgBold, "")) {
             String boldKey = key + "_bold";
             TextRenderer.getSprites().put(boldKey, new Sprite(new Texture(Gdx.files.internal(imgBold))));
-            TextRenderer.getCharWidths().put(boldKey, 1);
+            TextRenderer.getIconGlyphs().put(boldKey, 1);
         }
     }
 
@@ -211,11 +211,11 @@ public final class AppInitializer {
     public static final void registerIconFontSecondary(char c, String img, String imgBold) {
         String key = Integer.toHexString(c);
         TextRenderer.getSprites().put(key, new Sprite(new Texture(Gdx.files.internal(img))));
-        TextRenderer.getCharWidths().put(key, 2);
+        TextRenderer.getIconGlyphs().put(key, 2);
         if (!Intrinsics.areEqual(imgBold, "")) {
             String boldKey = key + "_bold";
             TextRenderer.getSprites().put(boldKey, new Sprite(new Texture(Gdx.files.internal(imgBold))));
-            TextRenderer.getCharWidths().put(boldKey, 2);
+            TextRenderer.getIconGlyphs().put(boldKey, 2);
         }
     }
 }

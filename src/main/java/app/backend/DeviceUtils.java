@@ -62,7 +62,7 @@ public final class DeviceUtils {
         return null;
     }
 
-    public static final int getBuildCode() {
+    public static final int getVersionCode() {
         return versionCode;
     }
 

@@ -67,8 +67,8 @@ public final class GameScreen extends ApplicationAdapter {
         AppInitializer.initGame();
         // The stored version entry is removed at start; the check in render() only acts once a new
         // value has arrived in the remote values.
-        reportSink.remove(ReportUtils.getFolder() + "/versionCodeAndroid");
-        reportSink.logEvent(ReportUtils.getFolder() + "/AdvertisingAndroid");
+        reportSink.loadRemoteValue(ReportUtils.getFolder() + "/versionCodeAndroid");
+        reportSink.loadAdFrequency(ReportUtils.getFolder() + "/AdvertisingAndroid");
 
         GameSettings.setVersionCode(versionCode);
         if (callback != null) callback.onStop();
@@ -417,7 +417,7 @@ public final class GameScreen extends ApplicationAdapter {
         }
 
         // The last frame delta is stored, though no code reads it back.
-        GameSettings.setLastTouchX(delta);
+        GameSettings.setLastFrameDelta(delta);
         SpriteBatch batch = DisplayContext.getRenderer();
         if (batch != null) batch.end();
     }
@@ -430,9 +430,9 @@ public final class GameScreen extends ApplicationAdapter {
         if (preferences != null) preferences.flush();
         ReportUtils.reportData(reportSink);
         // Pausing clears the online-presence keys after the data report has been sent.
-        this.reportSink.clearKey(ReportUtils.getFolder() + "/Android/UsersDataOnline" +
+        this.reportSink.removeValue(ReportUtils.getFolder() + "/Android/UsersDataOnline" +
                 GameSettings.getPlayStoreSuffix() + "/" + GameSettings.getDeviceKey());
-        this.reportSink.clearKey("/ONLINE/Android" + GameSettings.getPlayStoreSuffix() + "/" +
+        this.reportSink.removeValue("/ONLINE/Android" + GameSettings.getPlayStoreSuffix() + "/" +
                 ReportUtils.getFolder() + "/" + GameSettings.getDeviceKey());
     }
 

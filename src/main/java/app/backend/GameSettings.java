@@ -40,8 +40,8 @@ public final class GameSettings {
     private static int lightBackgroundIndex;
     private static int puzzleId;
     private static int darkBackgroundIndex;
-    private static String headerDivider;
-    private static int frameCount;
+    private static String adminKey;
+    private static int showLevelWord;
     private static int friendResultRu;
     private static String deviceKey;
     private static int friendResultEng;
@@ -49,7 +49,7 @@ public final class GameSettings {
     private static int wordValidity;
     private static int pulseStep;
     private static int repeatWarningShown;
-    private static float lastTouchX;
+    private static float lastFrameDelta;
     private static int versionCode;
     private static int updateAvailable;
     private static int roundEnded;
@@ -169,7 +169,7 @@ public final class GameSettings {
         // Initialization order matters: the display-derived units further down are computed once,
         // when the class is first loaded. DisplayContext must already report its size by then.
         playStoreSuffix = "_play_google_com";
-        headerDivider = "==================================";
+        adminKey = "==================================";
         deviceKey = "==================================";
         pulseStep = 5;
         // -1 appears to act as a not-set marker, the same value used for the rating,
@@ -573,8 +573,8 @@ public final class GameSettings {
         levelLettersRu = value;
     }
 
-    public static final void setLastTouchX(float value) {
-        lastTouchX = value;
+    public static final void setLastFrameDelta(float value) {
+        lastFrameDelta = value;
     }
 
     public static final void setFriendLinkCode(String value) {
@@ -624,8 +624,8 @@ public final class GameSettings {
         return friendAnswerEng;
     }
 
-    public static final String getHeaderDivider() {
-        return headerDivider;
+    public static final String getAdminKey() {
+        return adminKey;
     }
 
     public static final void setLevelRowFlagsRu(Integer[] value) {
@@ -869,8 +869,8 @@ public final class GameSettings {
         return boardDailyResult;
     }
 
-    public static final int getFrameCount() {
-        return frameCount;
+    public static final int getShowLevelWord() {
+        return showLevelWord;
     }
 
     public static final void setFriendAnswerRu(String value) {
@@ -895,9 +895,9 @@ public final class GameSettings {
         levelAnswerEng = value;
     }
 
-    public static final void setHeaderDivider(String value) {
+    public static final void setAdminKey(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        headerDivider = value;
+        adminKey = value;
     }
 
     public static final int getDailyResultRu() {

@@ -211,7 +211,7 @@ public final class AtlasRenderer {
     /**
      * Loads a texture from the given file, or falls back to ColorUtils.createColorTexture when the file does not exist.
      */
-    public static final Texture createElement(String path) {
+    public static final Texture loadTexture(String path) {
         if (Gdx.files.internal(path).exists()) {
             return new Texture(Gdx.files.internal(path));
         } else {

@@ -6,13 +6,13 @@ package app.draw;
 public interface ReportSink {
     void putInt(String key, Integer value);
 
-    void remove(String key);
+    void loadRemoteValue(String key);
 
     void putString(String key, String value);
 
-    void logEvent(String key);
+    void loadAdFrequency(String key);
 
-    void clearKey(String key);
+    void removeValue(String key);
 
-    void createFolder(String key);
+    void removeOnDisconnect(String key);
 }

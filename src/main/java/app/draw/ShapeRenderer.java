@@ -33,17 +33,17 @@ public final class ShapeRenderer {
     }
 
     // frame made of four strips, each `border` wide
-    public static final void drawRoundedRect(float x, float y, float w, float h, float border, String color, float alpha) {
+    public static final void drawFrame(float x, float y, float w, float h, float border, String color, float alpha) {
         Intrinsics.checkNotNullParameter(color, "color");
 
         // horizontal strip at y (x + border, width - 2 * border)
-        drawBorderedRect(x + border, y, w - 2.0f * border, border, color, alpha);
+        fillTranslucentRect(x + border, y, w - 2.0f * border, border, color, alpha);
         // left strip (x, width = border)
-        drawBorderedRect(x, y, border, h, color, alpha);
+        fillTranslucentRect(x, y, border, h, color, alpha);
         // horizontal strip at y + h - border (x + border, width - 2 * border)
-        drawBorderedRect(x + border, y + h - border, w - 2.0f * border, border, color, alpha);
+        fillTranslucentRect(x + border, y + h - border, w - 2.0f * border, border, color, alpha);
         // right strip (x + width - border, width = border)
-        drawBorderedRect(x + w - border, y, border, h, color, alpha);
+        fillTranslucentRect(x + w - border, y, border, h, color, alpha);
     }
 
     // fills a registered region, using its name as the color key
@@ -143,7 +143,7 @@ public final class ShapeRenderer {
     }
 
     // fills a rectangle with the given alpha, then restores full alpha
-    public static final void drawBorderedRect(float x, float y, float w, float h, String color, float alpha) {
+    public static final void fillTranslucentRect(float x, float y, float w, float h, String color, float alpha) {
         Intrinsics.checkNotNullParameter(color, "color");
 
         if (DisplayContext.getRenderer() != null) DisplayContext.getRenderer().end();

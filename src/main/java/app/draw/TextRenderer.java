@@ -22,11 +22,11 @@ public final class TextRenderer {
      * its sprite's own width, and a value of 2 also resets the tint to Color.WHITE before the glyph is
      * drawn.
      */
-    private static Map<String, Integer> charWidths = new LinkedHashMap<>();
+    private static Map<String, Integer> iconGlyphs = new LinkedHashMap<>();
     private static final HashMap<String, Sprite> sprites = new HashMap<>();
 
-    public static final Map<String, Integer> getCharWidths() {
-        return charWidths;
+    public static final Map<String, Integer> getIconGlyphs() {
+        return iconGlyphs;
     }
 
     public static final TextureAtlas getRegularFont() {
@@ -76,7 +76,7 @@ public final class TextRenderer {
                 }
 
                 float advance;
-                if (charWidths.get(charName) != null) {
+                if (iconGlyphs.get(charName) != null) {
                     // For example, a height of 1100 with charSize 2 gives 1100 / 110 * 5 / 100 * 2
                     // = 1.0.
                     advance = (((DisplayContext.getHeight()) / 110f) * 5 / 100) * charSize;
@@ -179,8 +179,8 @@ public final class TextRenderer {
                     }
                 }
 
-                if (charWidths.get(charName) != null) {
-                    Integer glyphKind = charWidths.get(charName);
+                if (iconGlyphs.get(charName) != null) {
+                    Integer glyphKind = iconGlyphs.get(charName);
                     if (glyphKind != null && glyphKind == 2) {
                         SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {
@@ -194,7 +194,7 @@ public final class TextRenderer {
                 if (charCode == 1120) {
                     glyphWidth = 2f;
                 } else {
-                    if (charWidths.get(charName) != null) {
+                    if (iconGlyphs.get(charName) != null) {
                         glyphWidth = (((DisplayContext.getHeight()) / 110f) * 5 / 100) * charSize;
                     } else {
                         Float spriteWidth = null;
@@ -343,8 +343,8 @@ public final class TextRenderer {
                     }
                 }
 
-                if (charWidths.get(charName) != null) {
-                    Integer glyphKind = charWidths.get(charName);
+                if (iconGlyphs.get(charName) != null) {
+                    Integer glyphKind = iconGlyphs.get(charName);
                     if (glyphKind != null && glyphKind == 2) {
                         SpriteBatch canvas = DisplayContext.getRenderer();
                         if (canvas != null) {

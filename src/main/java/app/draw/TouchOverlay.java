@@ -199,17 +199,17 @@ public final class TouchOverlay {
 			}
 		}
 
-		if (Intrinsics.areEqual(GameSettings.getHeaderDivider(), "ADMIN")) {
+		if (Intrinsics.areEqual(GameSettings.getAdminKey(), "ADMIN")) {
 			if (highlight == 1) {
-				ShapeRenderer.drawBorderedRect(x, y, w, h, "RED",
+				ShapeRenderer.fillTranslucentRect(x, y, w, h, "RED",
 						0.5f);
 			}
 			if (highlight == 2) {
-				ShapeRenderer.drawBorderedRect(x, y, w, h, "RED",
+				ShapeRenderer.fillTranslucentRect(x, y, w, h, "RED",
 						1.0f);
 			}
 			if (highlight == 3) {
-				ShapeRenderer.drawBorderedRect(x, y, w, h, "RED",
+				ShapeRenderer.fillTranslucentRect(x, y, w, h, "RED",
 						0.9f);
 			}
 		}

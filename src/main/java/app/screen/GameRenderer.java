@@ -279,14 +279,14 @@ public final class GameRenderer {
 									// holds both a flag at index 15 and per-row offsets, so
 									// getShakenRow() has to stay below 15.
 									if (row == GameSettings.getShakenRow() && GameSettings.getRowShakeOffsets()[15] == 1) {
-										ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3],
+										ShapeRenderer.drawFrame(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3],
 												GameSettings.getWidthUnit() * 1f / 2f, "RED", 0.75f);
 										TextRenderer.drawCenteredText(letter, GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1],
 												cell[2], cell[3], 120f,
 												ReportUtils.invertFlag(GameSettings.getDarkTheme()),
 												GameSettings.getBoldSuffix());
 									} else {
-										ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3],
+										ShapeRenderer.drawFrame(cell[0], cell[1], cell[2], cell[3],
 												GameSettings.getWidthUnit() * 1f / 2f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
 										TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
 									}
@@ -318,10 +318,10 @@ public final class GameRenderer {
 								// 0.55 alpha. Other empty cells are gray or black with a
 								// theme-dependent alpha.
 								if (row == GameSettings.getShakenRow() && GameSettings.getRowShakeOffsets()[15] == 1) {
-									ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3],
+									ShapeRenderer.drawFrame(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3],
 											GameSettings.getWidthUnit() * 1f / 2f, "RED", 0.55f);
 								} else {
-									ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3],
+									ShapeRenderer.drawFrame(cell[0], cell[1], cell[2], cell[3],
 											GameSettings.getWidthUnit() * 1f / 2f,
 													ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
 								}

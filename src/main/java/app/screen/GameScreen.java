@@ -27,7 +27,7 @@ public final class GameScreen {
    public static final void drawDarkThemeBackground(final float x, final float y, final float width, final float height, final int index) {
       AtlasRenderer.drawElement(GameSettings.getDarkBackgrounds()[index], x, y, width, height);
       if (index != 1 && index != 3) {
-         ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
+         ShapeRenderer.fillTranslucentRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
       }
    }
 
@@ -38,7 +38,7 @@ public final class GameScreen {
    public static final void drawLightThemeBackground(final float x, final float y, final float width, final float height, final int index) {
       AtlasRenderer.drawElement(GameSettings.getLightBackgrounds()[index], x, y, width, height);
       if (index != 0) {
-         ShapeRenderer.drawBorderedRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
+         ShapeRenderer.fillTranslucentRect(x, y, width, height, ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.6F);
       }
    }
 
@@ -281,7 +281,7 @@ public final class GameScreen {
 
       // Modal prompt. The 70% wash covers the whole screen under the panel.
       if (GameSettings.getHardModePrompt() == 1) {
-         ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+         ShapeRenderer.fillTranslucentRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
          float panelX = GameSettings.getWidthUnit() * 5.0F;
          float screenHeight = DisplayContext.getHeight();
          float two = 2;
@@ -321,7 +321,7 @@ public final class GameScreen {
       }
 
       if (GameSettings.getDailyLockedPanel() == 1) {
-         ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+         ShapeRenderer.fillTranslucentRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
          float panelX = GameSettings.getWidthUnit() * 5.0F;
          float screenHeight = DisplayContext.getHeight();
          float two = 2;
@@ -371,7 +371,7 @@ public final class GameScreen {
          // Each tutorial step is checked on its own. If several are at 1, their overlays stack in
          // this order.
          if (GameSettings.getTutorialGrayStep() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            ShapeRenderer.fillTranslucentRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
             float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
@@ -400,7 +400,7 @@ public final class GameScreen {
          }
 
          if (GameSettings.getTutorialYellowStep() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            ShapeRenderer.fillTranslucentRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
             float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
@@ -431,7 +431,7 @@ public final class GameScreen {
          }
 
          if (GameSettings.getTutorialGreenStep() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            ShapeRenderer.fillTranslucentRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
             float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;
@@ -462,7 +462,7 @@ public final class GameScreen {
          }
 
          if (GameSettings.getTutorialIntroStep() == 1) {
-            ShapeRenderer.drawBorderedRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
+            ShapeRenderer.fillTranslucentRect(0.0F, 0.0F, DisplayContext.getWidth(), DisplayContext.getHeight(), ReportUtils.selectString(GameSettings.getDarkTheme(), "WHITE", "BLACK"), 0.7F);
             float panelX = GameSettings.getWidthUnit() * 5.0F;
             float screenHeight = DisplayContext.getHeight();
             float two = 2;

@@ -743,7 +743,7 @@ public final class GameScreen2 {
                         // Touch slots 2000 plus i, so slot 2000 to 2020 map one to one to picker
                         // indices.
                         TouchOverlay.updateState(i + 2000, cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f));
-                        ShapeRenderer.drawBorderedRect(cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
+                        ShapeRenderer.fillTranslucentRect(cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
                         // Half the 8-unit gap. The preview is inset 4 units on each side and is 8
                         // units smaller, so the border drawn above stays visible around it.
                         float inset = 8.0f / 2;
@@ -764,10 +764,10 @@ public final class GameScreen2 {
 
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 459.0f) + 20.0f + rowOffset, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
 
-            // The board level word is shown at the bottom when the header divider reads "ADMIN"
-            // or when getFrameCount() is 1. If both hold, the text is drawn twice at the same
+            // The board level word is shown at the bottom when the admin key reads "ADMIN"
+            // or when getShowLevelWord() is 1. If both hold, the text is drawn twice at the same
             // spot.
-            if ("ADMIN".equals(GameSettings.getHeaderDivider())) {
+            if ("ADMIN".equals(GameSettings.getAdminKey())) {
                 TextRenderer.drawAlignedText(
                         GameSettings.getBoardLevelWord(),
                         5.0f,
@@ -779,7 +779,7 @@ public final class GameScreen2 {
                         GameSettings.getBoldSuffix()
                 );
             }
-            if (GameSettings.getFrameCount() == 1) {
+            if (GameSettings.getShowLevelWord() == 1) {
                 TextRenderer.drawAlignedText(
                         GameSettings.getBoardLevelWord(),
                         5.0f,
@@ -1268,7 +1268,7 @@ public final class GameScreen2 {
                         if (GameSettings.getShakenRow() == 0 && GameSettings.getRowShakeOffsets()[15].floatValue() == 1.0f) {
                             // The corner radius is half of widthUnit, so it grows with
                             // the same value that sets the gap.
-                            ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.75f);
+                            ShapeRenderer.drawFrame(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.75f);
                             TextRenderer.drawCenteredText(
                                     letter,
                                     GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0],
@@ -1280,14 +1280,14 @@ public final class GameScreen2 {
                                     GameSettings.getBoldSuffix()
                             );
                         } else {
-                            ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
+                            ShapeRenderer.drawFrame(cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), 0.75f);
                             TextRenderer.drawCenteredText(letter, cell[0], cell[1], cell[2], cell[3], 120.0f, ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                         }
                     }
                 } else if (GameSettings.getShakenRow() == 0 && GameSettings.getRowShakeOffsets()[15].floatValue() == 1.0f) {
-                    ShapeRenderer.drawRoundedRect(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.55f);
+                    ShapeRenderer.drawFrame(GameSettings.getRowShakeOffsets()[GameSettings.getShakenRow()] + cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, "RED", 0.55f);
                 } else {
-                    ShapeRenderer.drawRoundedRect(cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
+                    ShapeRenderer.drawFrame(cell[0], cell[1], cell[2], cell[3], GameSettings.getWidthUnit() * 1.0f / 2.0f, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "GRAY"), ReportUtils.selectFloat(GameSettings.getDarkTheme(), 0.15f, 0.55f));
                 }
             }
 

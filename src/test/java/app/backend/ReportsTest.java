@@ -22,7 +22,7 @@ public class ReportsTest {
 
     @Before
     public void setUp() {
-        remote.d("").h(null);
+        remote.getReference("").setValue(null);
         GameSettings.setDeviceKey("me");
     }
 
@@ -50,8 +50,8 @@ public class ReportsTest {
 
     @Test
     public void newerVersionRaisesUpdateFlagAndAdFrequencyIsRead() throws Exception {
-        remote.d("wordgame/versionCodeAndroid").h(DeviceUtils.getBuildCode() + 1L);
-        remote.d("wordgame/AdvertisingAndroid").h(5L);
+        remote.getReference("wordgame/versionCodeAndroid").setValue(DeviceUtils.getVersionCode() + 1L);
+        remote.getReference("wordgame/AdvertisingAndroid").setValue(5L);
         gdx.start();
         assertEquals(5, GameSettings.getAdFrequency());
         assertEquals(1, updateFlag());
@@ -60,15 +60,15 @@ public class ReportsTest {
 
     @Test
     public void sameVersionAndUnreadableValuesChangeNothing() throws Exception {
-        remote.d("wordgame/versionCodeAndroid").h((long) DeviceUtils.getBuildCode());
-        remote.d("wordgame/AdvertisingAndroid").h("5x");
+        remote.getReference("wordgame/versionCodeAndroid").setValue((long) DeviceUtils.getVersionCode());
+        remote.getReference("wordgame/AdvertisingAndroid").setValue("5x");
         gdx.start();
         assertEquals(0, GameSettings.getAdFrequency());
         assertEquals(0, updateFlag());
 
         gdx.restart(); // an empty version and an ad value past the int range are not read either
-        remote.d("wordgame/versionCodeAndroid").h("");
-        remote.d("wordgame/AdvertisingAndroid").h("99999999999");
+        remote.getReference("wordgame/versionCodeAndroid").setValue("");
+        remote.getReference("wordgame/AdvertisingAndroid").setValue("99999999999");
         gdx.start();
         assertEquals(0, GameSettings.getAdFrequency());
         assertEquals(0, updateFlag());
