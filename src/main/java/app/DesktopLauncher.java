@@ -3,7 +3,7 @@ package app;
 import app.backend.DeviceUtils;
 import app.backend.FirebaseDatabaseWriter;
 import app.backend.FirebaseHolder;
-import app.backend.GameScreen;
+import app.backend.GameApp;
 import app.backend.GameSettings;
 import app.draw.Callback;
 import app.platform.PlatformActions;
@@ -39,7 +39,7 @@ public final class DesktopLauncher {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("Words");
         config.setWindowedMode(400, 800);
-        new Lwjgl3Application(new GameScreen(callback, new FirebaseDatabaseWriter(),
+        new Lwjgl3Application(new GameApp(callback, new FirebaseDatabaseWriter(),
                 DeviceUtils.getVersionCode(), platform), config);
     }
 }

@@ -3,7 +3,7 @@ package app;
 import app.backend.DeviceUtils;
 import app.backend.FirebaseDatabaseWriter;
 import app.backend.FirebaseHolder;
-import app.backend.GameScreen;
+import app.backend.GameApp;
 import app.backend.GameSettings;
 import app.backend.KeyHandler;
 import app.draw.AtlasRenderer;
@@ -52,7 +52,7 @@ public class GdxHarness extends ExternalResource {
     public final List<String> uris = new ArrayList<>(), shared = new ArrayList<>(), hooks = new ArrayList<>();
     /** Values the game's preferences hold when it first opens them (as saved by an earlier session). */
     public final Map<String, Object> saved = new LinkedHashMap<>();
-    public GameScreen game;
+    public GameApp game;
     private PlatformActions platform;
     private static final Map<Field, Object> first = new LinkedHashMap<>();
     private static final String[] KEYS = {"qwertyuiop", "asdfghjkl", "zxcvbnm", "йцукенгшщзхъ", "фывапролджэ", "ячсмитьбю"};
@@ -122,7 +122,7 @@ public class GdxHarness extends ExternalResource {
             public void shareText(String text) { shared.add(text); }
             public void openSocialPage() { uris.add("social"); }
         };
-        game = new GameScreen(new Callback() {
+        game = new GameApp(new Callback() {
             public void onStop() { hooks.add("stop"); }
             public void onStart() { hooks.add("start"); }
         }, new FirebaseDatabaseWriter(), DeviceUtils.getVersionCode(), platform);

@@ -11,6 +11,7 @@ import app.draw.TextRenderer;
 import app.draw.TouchOverlay;
 import com.badlogic.gdx.Gdx;
 import app.platform.PlatformActions;
+import app.screen.GameScreen;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Camera;
@@ -27,13 +28,13 @@ import kotlin.text.StringsKt;
  * Application that runs the game frame by frame; most state lives in GameSettings, and each frame
  * advances several timers that share one accumulate-and-subtract pattern.
  */
-public final class GameScreen extends ApplicationAdapter {
+public final class GameApp extends ApplicationAdapter {
     private final PlatformActions platformActions;
     private final Callback callback;
     private ReportSink reportSink;
     private int versionCode;
 
-    public GameScreen(Callback callback, ReportSink reportSink,
+    public GameApp(Callback callback, ReportSink reportSink,
                       int versionCode, PlatformActions platformActions) {
         super();
         this.callback = callback;
@@ -88,7 +89,7 @@ public final class GameScreen extends ApplicationAdapter {
         // is 0 or 1; any other code leaves the friend state untouched.
         if (decoded.length() == 5 && linkLanguage != null &&
                 (linkLanguage.intValue() == 0 || linkLanguage.intValue() == 1)) {
-            app.screen.GameScreen.reloadBlockedWords();
+            GameScreen.reloadBlockedWords();
             GameSettings.setFriendWordGuessed(0);
 
             // Each grid row is a fresh array so later per-cell writes never alias another row.
@@ -335,7 +336,7 @@ public final class GameScreen extends ApplicationAdapter {
                     GameSettings.setBoldSuffix("");
                 }
             }
-            app.screen.GameScreen.draw();
+            GameScreen.draw();
             if (GameSettings.getRoundEnded() == 1) {
                 GameSettings.setRoundEnded(0);
                 if (callback != null) callback.onStop();
