@@ -214,13 +214,13 @@ public final class GameApp extends ApplicationAdapter {
                 GameSettings.setUnknownWord("");
             }
             // Every touch state is cleared after it is read, so each press triggers at most one
-            // action. The states array must be at least as long as the values array.
-            for (int i = 0, n = TouchOverlay.getValues().length; i < n; i++) {
-                if (TouchOverlay.getStates()[i].intValue() == 2 &&
+            // action. The press-state array must be at least as long as the pressed array.
+            for (int i = 0, n = TouchOverlay.getPressed().length; i < n; i++) {
+                if (TouchOverlay.getPressStates()[i].intValue() == 2 &&
                         TouchOverlay.getTouchState() == 1 && callback != null) {
                     KeyHandler.handleAction(i, platformActions);
                 }
-                TouchOverlay.getStates()[i] = 0;
+                TouchOverlay.getPressStates()[i] = 0;
             }
 
             Float[] timers = GameSettings.getTimers();
@@ -388,12 +388,12 @@ public final class GameApp extends ApplicationAdapter {
             }
         }
 
-        // When touch is released, the value buffer is replaced with 10000 zeros; the loop in the
+        // When touch is released, the pressed flags are replaced with 10000 zeros; the loop in the
         // phase block walks this full length every frame.
         if (TouchOverlay.getTouched() == 0 && TouchOverlay.getTouchState() == 1) {
-            Integer[] values = new Integer[10000];
-            for (int i = 0; i < 10000; i++) values[i] = 0;
-            TouchOverlay.setValues(values);
+            Integer[] pressed = new Integer[10000];
+            for (int i = 0; i < 10000; i++) pressed[i] = 0;
+            TouchOverlay.setPressed(pressed);
             TouchOverlay.setTouchState(0);
             GameSettings.setPointerX(0);
             GameSettings.setGravity(0);

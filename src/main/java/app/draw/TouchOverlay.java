@@ -29,34 +29,34 @@ public final class TouchOverlay {
     /**
      * Indexed by widget id; slots are boxed and filled with 0 below so reads never unbox a null.
      */
-    private static Integer[] values = new Integer [10000];
-    private static Integer[] states = new Integer [10000];
+    private static Integer[] pressed = new Integer [10000];
+    private static Integer[] pressStates = new Integer [10000];
     private static Integer[] buffer4 = new Integer [4];
 
     static {
         // every slot starts at zero
         for (int i = 0, n = buffer4.length; i < n; i++) buffer4[i] = 0;
 
-        for (int i = 0, n = values.length; i < n; i++) values[i] = 0;
+        for (int i = 0, n = pressed.length; i < n; i++) pressed[i] = 0;
 
-        for (int i = 0, n = states.length; i < n; i++) states[i] = 0;
+        for (int i = 0, n = pressStates.length; i < n; i++) pressStates[i] = 0;
     }
 
     public static final int getTouched() {
 		return touched;
 	}
 
-    public static final Integer[] getValues() {
-        return values;
+    public static final Integer[] getPressed() {
+        return pressed;
     }
 
-    public static final void setValues(Integer[] values) {
-         Intrinsics.checkNotNullParameter(values, "<set-?>");
-         TouchOverlay.values = values;
+    public static final void setPressed(Integer[] pressed) {
+         Intrinsics.checkNotNullParameter(pressed, "<set-?>");
+         TouchOverlay.pressed = pressed;
     }
 
-    public static final Integer[] getStates() {
-		return states;
+    public static final Integer[] getPressStates() {
+		return pressStates;
 	}
 
 	public static final int getTouchState() {
@@ -138,7 +138,7 @@ public final class TouchOverlay {
 	/**
 	 * id indexes both 10000-slot arrays, so it must lie in 0..9999.
 	 */
-	public static final void updateState(int id, float x, float y, float w, float h) {
+	public static final void updateButton(int id, float x, float y, float w, float h) {
 		if (GameSettings.getLevel() == 1) {
 			// When the level is 1, at most one of these flags being set limits input to the
 			// matching id from 46 to 50; every other id returns before any state changes or
@@ -150,18 +150,18 @@ public final class TouchOverlay {
 			if (GameSettings.getTutorialIntroStep() == 1 && id != 50) return;
 		}
 
-		// While locked is non-zero states and values are left unchanged, but the highlight below
+		// While locked is non-zero pressStates and pressed are left unchanged, but the highlight below
 		// is still drawn.
 		if (locked == 0) {
 			boolean hit  = hitTest(x, y, w, h, 1);  // startX/startY
 			boolean hit2 = hitTest(x, y, w, h, 0); // touchX/touchY
 			if (hit) {
 				if (hit2 && touched == 1) {
-					// states[id] 2 marks a press that began and is still inside this rectangle;
-					// values[id] is set to 1 unless this is the release frame.
-					states[id] = 2;
+					// pressStates[id] 2 marks a press that began and is still inside this rectangle;
+					// pressed[id] is set to 1 unless this is the release frame.
+					pressStates[id] = 2;
 					if (touchState != 1) {
-						values[id] = 1;
+						pressed[id] = 1;
 					}
 
 					// Only id 690 with the game screen at 200, 300 or 400 takes part in this delete
@@ -179,22 +179,22 @@ public final class TouchOverlay {
 					}
 				} else {
 					if (touchState != 1) {
-						states[id] = 0;
+						pressStates[id] = 0;
 					}
-					values[id] = 0;
+					pressed[id] = 0;
 					GameSettings.setDeleteHoldTicks(0);
 					GameSettings.setDeleteHeld(0);
 				}
 			} else {
-				// A touch that began outside still sets values[id] while the finger is inside, and
-				// the release frame keeps the earlier values.
+				// A touch that began outside still sets pressed[id] while the finger is inside, and
+				// the release frame keeps the earlier flags.
 				if (hit2 && touched == 1 || touchState == 1) {
 					if (touchState != 1) {
-						values[id] = 1;
+						pressed[id] = 1;
 					}
 				} else {
-					states[id] = 0;
-					values[id] = 0;
+					pressStates[id] = 0;
+					pressed[id] = 0;
 				}
 			}
 		}
@@ -233,7 +233,7 @@ public final class TouchOverlay {
 		Intrinsics.checkNotNullParameter(color, "color");
 		Intrinsics.checkNotNullParameter(bold, "bold");
 
-		updateState(id, x, y, w, h);
+		updateButton(id, x, y, w, h);
 
 		AtlasRenderer.drawHighlightedElement(
 				drawTextureId,
@@ -277,7 +277,7 @@ public final class TouchOverlay {
 
 		// Only a visibility of 1 lets the panel react to touch; it is drawn either way.
 		if (visibility == 1) {
-			updateState(id, x, y, w, h);
+			updateButton(id, x, y, w, h);
 		}
 
 		AtlasRenderer.drawColoredElement(

@@ -72,7 +72,7 @@ public final class GameRenderer {
 			// at 6.25 heightUnit from the top.
 			AtlasRenderer.drawHighlightedElement("Block", 0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 6.25f, DisplayContext.getWidth(), GameSettings.getHeightUnit() * 0.12f, "GRAY", 0.4f);
 
-			// Each button first registers its hit box with TouchOverlay.updateState and then draws
+			// Each button first registers its hit box with TouchOverlay.updateButton and then draws
 			// using the same rectangle. The two sets of coordinates must stay identical, or taps
 			// land off the visible button.
 			if (GameSettings.getScreen() == 100) {
@@ -80,52 +80,52 @@ public final class GameRenderer {
 				// panel is up. When a panel shows, the old boxes keep their last rectangles but
 				// are no longer refreshed. The buttons are still drawn either way.
 				if (GameSettings.getResultShown() == 0) {
-					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+					TouchOverlay.updateButton(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				// Button tint: a red highlight while TouchOverlay.getValues()[id] is set,
+				// Button tint: a red highlight while TouchOverlay.getPressed()[id] is set,
 				// otherwise black or white depending on the theme flag from getDarkTheme().
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				if (GameSettings.getResultShown() == 0) {
 					// The second button's x is 2.5*widthUnit*2 + 7.5*widthUnit, i.e. a 2.5 margin, a 7.5
 					// button width and a 2.5 gap. For widthUnit = 10 that puts it at x = 125.
-					TouchOverlay.updateState(41, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+					TouchOverlay.updateButton(41, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("hardBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[41], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+				AtlasRenderer.drawColoredElement("hardBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[41], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				if (GameSettings.getResultShown() == 0) {
 					// The right-side buttons are placed from the right edge. At 20.75 widthUnit in,
 					// the button sits left of the settings button, which is at 10 widthUnit in. Both
 					// are 7.5 widthUnit wide, leaving a 3.25 widthUnit gap between them.
-					TouchOverlay.updateState(26, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+					TouchOverlay.updateButton(26, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("stBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[26], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+				AtlasRenderer.drawColoredElement("stBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[26], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 			} else if (GameSettings.getScreen() == 400) {
 				if (GameSettings.getResultShown() == 0) {
-					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+					TouchOverlay.updateButton(24, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 			} else {
 				if (GameSettings.getResultShown() == 0) {
-					TouchOverlay.updateState(5, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+					TouchOverlay.updateButton(5, GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("exitB", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[5], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+				AtlasRenderer.drawColoredElement("exitB", GameSettings.getWidthUnit() * 2.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[5], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				if (GameSettings.getResultShown() == 0) {
-					TouchOverlay.updateState(24, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+					TouchOverlay.updateButton(24, GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 				}
-				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+				AtlasRenderer.drawColoredElement("infoBG", GameSettings.getWidthUnit() * 2.5f * 2f + GameSettings.getWidthUnit() * 7.5f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[24], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				// The restart button is shown only in mode 200 and never when getLevel() is 1.
 				if (GameSettings.getScreen() == 200 && GameSettings.getLevel() != 1) {
 					if (GameSettings.getResultShown() == 0) {
-						TouchOverlay.updateState(1, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+						TouchOverlay.updateButton(1, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 					}
-					AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[1], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+					AtlasRenderer.drawColoredElement("rebootB", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 20.75f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[1], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 				}
 			}
 
 			// The settings button, in touch slot 25, is drawn in all four modes.
 			if (GameSettings.getResultShown() == 0) {
-				TouchOverlay.updateState(25, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
+				TouchOverlay.updateButton(25, DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f);
 			}
-			AtlasRenderer.drawColoredElement("settingBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getValues()[25], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
+			AtlasRenderer.drawColoredElement("settingBG", DisplayContext.getWidth() - GameSettings.getWidthUnit() * 10.0f, DisplayContext.getHeight() - GameSettings.getHeightUnit() * 5.0f, GameSettings.getWidthUnit() * 7.5f, GameSettings.getHeightUnit() * 3.75f, ReportUtils.selectString(TouchOverlay.getPressed()[25], ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "RED"));
 		}
 
 		// getBoardLevelWord() is compared with the literal text "null", not with a null reference.
@@ -443,8 +443,8 @@ public final class GameRenderer {
 
 						// The close button's hit box is registered every frame while the panel
 						// shows, unlike the header buttons, which depend on getResultShown().
-						TouchOverlay.updateState(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
-						if (TouchOverlay.getValues()[31] == 1) {
+						TouchOverlay.updateButton(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
+						if (TouchOverlay.getPressed()[31] == 1) {
 							AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "RED");
 						} else if (GameSettings.getDarkTheme() == 1) {
 							AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
@@ -471,8 +471,8 @@ public final class GameRenderer {
 							// The hit box for slot 4 spans 70 + 35 height units from the bottom of
 							// the panel, covering both the button drawn at +35 and its caption at
 							// +15.
-							TouchOverlay.updateState(4, DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f, ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f) + ReportUtils.scaleByHeight(35f));
-							if (TouchOverlay.getValues()[4] == 1) {
+							TouchOverlay.updateButton(4, DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f, ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f) + ReportUtils.scaleByHeight(35f));
+							if (TouchOverlay.getPressed()[4] == 1) {
 								AtlasRenderer.drawColoredElement("nextB", DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(35f), ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f), "RED");
 								String nextLabel = DisplayContext.getTexts().get("next level");
 								if (nextLabel != null) {
@@ -489,8 +489,8 @@ public final class GameRenderer {
 									TextRenderer.drawAlignedText(nextLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(15f), "center", 30f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 								}
 							}
-							TouchOverlay.updateState(40, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
-							if (TouchOverlay.getValues()[40] == 1) {
+							TouchOverlay.updateButton(40, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
+							if (TouchOverlay.getPressed()[40] == 1) {
 								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#70B2D4");
 							} else {
 								AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(170f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
@@ -513,8 +513,8 @@ public final class GameRenderer {
 							if (notGuessedLabel != null) {
 								TextRenderer.drawAlignedText(notGuessedLabel.toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), "center", 50f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), 2, GameSettings.getBoldSuffix());
 							}
-							TouchOverlay.updateState(4, DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f, ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f) + ReportUtils.scaleByHeight(35f));
-							if (TouchOverlay.getValues()[4] == 1) {
+							TouchOverlay.updateButton(4, DisplayContext.getWidth() / 2f - ReportUtils.scaleByWidth(120f) / 2f, DisplayContext.getHeight() / 2f - panelHeight / 2f, ReportUtils.scaleByWidth(120f), ReportUtils.scaleByHeight(70f) + ReportUtils.scaleByHeight(35f));
+							if (TouchOverlay.getPressed()[4] == 1) {
 								// The restart icon is square: its width also uses
 								// scaleByHeight(70f), unlike the next button, which is 120 width
 								// units.
@@ -561,8 +561,8 @@ public final class GameRenderer {
 							// wide starting at 34. For example, star 2 begins at 34 + 132.8 =
 							// 166.8.
 							int touchId = star + 120;
-							TouchOverlay.updateState(touchId, ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f));
-							if (TouchOverlay.getValues()[touchId] == 1) {
+							TouchOverlay.updateButton(touchId, ReportUtils.scaleByWidth(34f) + ReportUtils.scaleByWidth(66.4f) * star, DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(60f), ReportUtils.scaleByWidth(66.4f), ReportUtils.scaleByHeight(60f));
+							if (TouchOverlay.getPressed()[touchId] == 1) {
 								GameSettings.setSelectedStars(star + 1);
 							}
 						}
@@ -577,8 +577,8 @@ public final class GameRenderer {
 						}
 						// The "ask later" area is the bottom 25% of the panel, which is 45 of the
 						// 180 height units.
-						TouchOverlay.updateState(128, ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f);
-						if (TouchOverlay.getValues()[128] == 1) {
+						TouchOverlay.updateButton(128, ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f);
+						if (TouchOverlay.getPressed()[128] == 1) {
 							String laterLabel = DisplayContext.getTexts().get("ask later");
 							if (laterLabel != null) {
 								TextRenderer.drawCenteredText(laterLabel.toUpperCase(), ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight / 100 * 25f, 50f, 2, GameSettings.getBoldSuffix());
@@ -666,8 +666,8 @@ public final class GameRenderer {
 					AtlasRenderer.drawElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight);
 				}
 
-				TouchOverlay.updateState(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
-				if (TouchOverlay.getValues()[31] == 1) {
+				TouchOverlay.updateButton(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
+				if (TouchOverlay.getPressed()[31] == 1) {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "RED");
 				} else if (GameSettings.getDarkTheme() == 1) {
 					AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
@@ -694,8 +694,8 @@ public final class GameRenderer {
 					// label exists, because it sits inside the same null check.
 					TextRenderer.drawAlignedText(ReportUtils.timeUntilMidnight().toUpperCase(), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(50f) + ReportUtils.scaleByHeight(120f), "center", 120f, ReportUtils.scaleByWidth(10f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), textColor, GameSettings.getBoldSuffix());
 				}
-				TouchOverlay.updateState(40, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
-				if (TouchOverlay.getValues()[40] == 1) {
+				TouchOverlay.updateButton(40, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
+				if (TouchOverlay.getPressed()[40] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#70B2D4");
 				} else {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f) + ReportUtils.scaleByHeight(60f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"));
@@ -706,8 +706,8 @@ public final class GameRenderer {
 				}
 				// Slot 130 is the "Answers" button, placed 60 units below the share button in slot
 				// 40.
-				TouchOverlay.updateState(130, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
-				if (TouchOverlay.getValues()[130] == 1) {
+				TouchOverlay.updateButton(130, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
+				if (TouchOverlay.getPressed()[130] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#24916d");
 				} else {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"));
@@ -812,8 +812,8 @@ public final class GameRenderer {
 					AtlasRenderer.drawElement("test55", ReportUtils.scaleByWidth(10f), DisplayContext.getHeight() / 2f - panelHeight / 2f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f), panelHeight);
 				}
 
-				TouchOverlay.updateState(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
-				if (TouchOverlay.getValues()[31] == 1) {
+				TouchOverlay.updateButton(31, DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
+				if (TouchOverlay.getPressed()[31] == 1) {
 					AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f), "RED");
 				} else if (GameSettings.getDarkTheme() == 1) {
 					AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(20f) - ReportUtils.scaleByWidth(40f), DisplayContext.getHeight() / 2f - panelHeight / 2f + panelHeight - ReportUtils.scaleByHeight(45f), ReportUtils.scaleByWidth(30f), ReportUtils.scaleByHeight(30f));
@@ -841,8 +841,8 @@ public final class GameRenderer {
 				AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(22f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(120f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(44f), ReportUtils.scaleByHeight(1f), "GRAY", 0.4f);
 				// Slot 52 returns to the main menu and occupies the same spot as "Answers" in mode
 				// 300.
-				TouchOverlay.updateState(52, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
-				if (TouchOverlay.getValues()[52] == 1) {
+				TouchOverlay.updateButton(52, ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f));
+				if (TouchOverlay.getPressed()[52] == 1) {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), "#24916d");
 				} else {
 					AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100f), DisplayContext.getHeight() / 2f - panelHeight / 2f + ReportUtils.scaleByHeight(20f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(200f), ReportUtils.scaleByHeight(50f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#dfe4eb", "#445c47"));

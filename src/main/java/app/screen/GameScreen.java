@@ -303,20 +303,20 @@ public final class GameScreen {
          if (confirmText != null) {
             String upperText = confirmText.toUpperCase();
             // The integer argument (45 here, 44 below) is the button id. It must match the index
-            // used in getValues for the same button.
-            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[45], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 45, ReportUtils.scaleByWidth(200.0F) / 2.0F,
+            // used in getPressed for the same button.
+            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[45], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 45, ReportUtils.scaleByWidth(200.0F) / 2.0F,
                   DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(80.0F), ReportUtils.scaleByHeight(50.0F), "2023img3",
-                  ReportUtils.selectString(TouchOverlay.getValues()[45], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                  ReportUtils.selectString(TouchOverlay.getPressed()[45], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
          String declineText = DisplayContext.getTexts().get("TextHard14");
          if (declineText != null) {
             String upperText = declineText.toUpperCase();
             // The decline button mirrors the confirm button. Its right edge sits scaleByWidth(200)/2 in
             // from the screen's right side.
-            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[44], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 44,
+            TouchOverlay.drawLabeledButton(upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[44], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 44,
                   DisplayContext.getWidth() - (ReportUtils.scaleByWidth(200.0F) / 2.0F + ReportUtils.scaleByWidth(80.0F)), DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F),
                   ReportUtils.scaleByWidth(80.0F), ReportUtils.scaleByHeight(50.0F), "2023img3",
-                  ReportUtils.selectString(TouchOverlay.getValues()[44], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                  ReportUtils.selectString(TouchOverlay.getPressed()[44], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
       }
 
@@ -343,10 +343,10 @@ public final class GameScreen {
             // not on this panel.
             int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
             String upperText = closeText.toUpperCase();
-            TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[46], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 46,
+            TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[46], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 46,
                   DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                   ReportUtils.scaleByHeight(50.0F), "2023img3",
-                  ReportUtils.selectString(TouchOverlay.getValues()[46], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                  ReportUtils.selectString(TouchOverlay.getPressed()[46], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
          }
       }
 
@@ -392,10 +392,10 @@ public final class GameScreen {
                // As in the daily panel, the button state follows the hard-mode prompt flag.
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[47], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 47,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[47], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 47,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[47], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getPressed()[47], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
 
@@ -423,10 +423,10 @@ public final class GameScreen {
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[48], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 48,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[48], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 48,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[48], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getPressed()[48], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
 
@@ -454,10 +454,10 @@ public final class GameScreen {
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[49], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 49,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[49], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 49,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[49], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getPressed()[49], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
 
@@ -486,10 +486,10 @@ public final class GameScreen {
             if (continueText != null) {
                int buttonState = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
                String upperText = continueText.toUpperCase();
-               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getValues()[50], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 50,
+               TouchOverlay.drawPanel(buttonState, upperText, 50.0F, ReportUtils.selectInt(TouchOverlay.getPressed()[50], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 50,
                      DisplayContext.getWidth() / two - ReportUtils.scaleByWidth(200.0F) / 2.0F, DisplayContext.getHeight() / two - ReportUtils.scaleByHeight(60.0F), ReportUtils.scaleByWidth(200.0F),
                      ReportUtils.scaleByHeight(50.0F), "2023img3",
-                     ReportUtils.selectString(TouchOverlay.getValues()[50], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                     ReportUtils.selectString(TouchOverlay.getPressed()[50], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
             }
          }
       }

@@ -111,22 +111,22 @@ public final class GameScreen2 {
                 TouchOverlay.drawLabeledButton(
                         text + " " + GameSettings.getLevel(),
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getPressed()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         0,
                         DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                         DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 150.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         "2023img3",
-                        ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"),
+                        ReportUtils.selectString(TouchOverlay.getPressed()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"),
                         GameSettings.getBoldSuffix()
                 );
             }
 
             // Registers the hit area for slot 53 with the same rectangle used for the highlight
-            // drawn next. TouchOverlay.getValues()[53] then reflects a touch on exactly the
+            // drawn next. TouchOverlay.getPressed()[53] then reflects a touch on exactly the
             // visible button, and that value picks the fill colour and the two text lines below.
-            TouchOverlay.updateState(53,
+            TouchOverlay.updateButton(53,
                     DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 330.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                     ReportUtils.scaleByWidth(270.0f),
@@ -138,7 +138,7 @@ public final class GameScreen2 {
                     DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 330.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                     ReportUtils.scaleByWidth(270.0f),
                     ReportUtils.scaleByHeight(70.0f),
-                    ReportUtils.selectString(TouchOverlay.getValues()[53], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#3a0a66"), "#70B2D4"),
+                    ReportUtils.selectString(TouchOverlay.getPressed()[53], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#3a0a66"), "#70B2D4"),
                     0.8f
             );
 
@@ -155,7 +155,7 @@ public final class GameScreen2 {
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[53], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getPressed()[53], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -170,7 +170,7 @@ public final class GameScreen2 {
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[53], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getPressed()[53], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -181,14 +181,14 @@ public final class GameScreen2 {
                 TouchOverlay.drawLabeledButton(
                         text,
                         60.0f,
-                        ReportUtils.selectInt(TouchOverlay.getValues()[2], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
+                        ReportUtils.selectInt(TouchOverlay.getPressed()[2], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2),
                         2,
                         DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f,
                         DisplayContext.getHeight() / 2 - ReportUtils.scaleByHeight(-50 + 510.0f) / 2.0f - ReportUtils.scaleByHeight(50.0f) - ReportUtils.scaleByHeight(30.0f),
                         ReportUtils.scaleByWidth(270.0f),
                         ReportUtils.scaleByHeight(70.0f),
                         "2023img3",
-                        ReportUtils.selectString(TouchOverlay.getValues()[2], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"),
+                        ReportUtils.selectString(TouchOverlay.getPressed()[2], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"),
                         GameSettings.getBoldSuffix()
                 );
             }
@@ -416,11 +416,11 @@ public final class GameScreen2 {
             // 1. In other states the button is still drawn but receives no touch. Slot 30 then
             // keeps its last value, which also drives the red pressed look below.
             if (GameSettings.getResultShown() == 0 && GameSettings.getHardModePrompt() != 1) {
-                TouchOverlay.updateState(30, DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f));
+                TouchOverlay.updateButton(30, DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f));
             }
             // A pressed close button is tinted red whatever the theme. Otherwise the dark
             // theme uses the plain image and the light theme tints it black.
-            if (TouchOverlay.getValues()[30].intValue() == 1) {
+            if (TouchOverlay.getPressed()[30].intValue() == 1) {
                 AtlasRenderer.drawColoredElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f), "RED");
             } else if (GameSettings.getDarkTheme() == 1) {
                 AtlasRenderer.drawElement("closeBG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(40.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(40.0f), ReportUtils.scaleByWidth(30.0f), ReportUtils.scaleByHeight(30.0f));
@@ -526,12 +526,12 @@ public final class GameScreen2 {
             if (GameSettings.getShowContinue() == 1) {
                 String label = DisplayContext.getTexts().get("Continue");
                 if (label != null) {
-                    TouchOverlay.drawLabeledButton((label + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[35], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
+                    TouchOverlay.drawLabeledButton((label + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getPressed()[35], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 35, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getPressed()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             } else {
                 String label = DisplayContext.getTexts().get("Play");
                 if (label != null) {
-                    TouchOverlay.drawLabeledButton((label + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getValues()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
+                    TouchOverlay.drawLabeledButton((label + "!").toUpperCase(), 60.0f, ReportUtils.selectInt(TouchOverlay.getPressed()[0], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 0, DisplayContext.getWidth() / 2 - ReportUtils.scaleByWidth(270.0f) / 2.0f, 60.0f, ReportUtils.scaleByWidth(270.0f), ReportUtils.scaleByHeight(70.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getPressed()[0], ReportUtils.selectString(GameSettings.getDarkTheme(), "#e6e9ed", "#4e7353"), "#70B2D4"), GameSettings.getBoldSuffix());
                 }
             }
         }
@@ -554,7 +554,7 @@ public final class GameScreen2 {
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            TouchOverlay.updateState(51, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+            TouchOverlay.updateButton(51, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(112.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             // Track colour: gray when the setting equals the "off" value given, blue otherwise.
             // Each row passes its own off value, 0 here, but 1 for the first language toggle
             // below.
@@ -575,7 +575,7 @@ public final class GameScreen2 {
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            TouchOverlay.updateState(20, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+            TouchOverlay.updateButton(20, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getSoundOn(), 0, "#C0C0C0", "#0000FF"));
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getSoundOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(170.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
@@ -592,7 +592,7 @@ public final class GameScreen2 {
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            TouchOverlay.updateState(21, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+            TouchOverlay.updateButton(21, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getVibrationOn(), 0, "#C0C0C0", "#0000FF"));
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getVibrationOn(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(207.5f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(217.5f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
@@ -615,14 +615,14 @@ public final class GameScreen2 {
                 // Two language toggles, ENG at slot 22 and RU at slot 23, 36 units apart. Each
                 // lights up when getLanguage() is not its own "off" value, so exactly one is
                 // on for language 0 or 1.
-                TouchOverlay.updateState(22, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+                TouchOverlay.updateButton(22, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
                 AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLanguage(), 1, "#C0C0C0", "#0000FF"));
                 AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLanguage(), 1, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                 // A black block 1 unit larger on every side is drawn first as a border. The flag
                 // image drawn next covers all but that 1-unit frame.
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
                 AtlasRenderer.drawElement("LanguageFonENG", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(255.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f), ReportUtils.scaleByHeight(27.0f));
-                TouchOverlay.updateState(23, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+                TouchOverlay.updateButton(23, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
                 AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getLanguage(), 0, "#C0C0C0", "#0000FF"));
                 AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getLanguage(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
                 AtlasRenderer.drawColoredElement("Block", DisplayContext.getWidth() - ReportUtils.scaleByWidth(140.0f) - ReportUtils.scaleByWidth(1.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(291.0f) - ReportUtils.scaleByHeight(1.0f) + 20.0f, ReportUtils.scaleByWidth(40.0f) + ReportUtils.scaleByWidth(2.0f), ReportUtils.scaleByHeight(27.0f) + ReportUtils.scaleByHeight(2.0f), "BLACK");
@@ -670,7 +670,7 @@ public final class GameScreen2 {
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            TouchOverlay.updateState(28, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+            TouchOverlay.updateButton(28, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             // These rows use selectString and selectFloat on the raw value instead of the IfEqual
             // forms, so on and off follow that helper's own test of the value.
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(337.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getEnterOnLeft(), "#C0C0C0", "#0000FF"));
@@ -689,7 +689,7 @@ public final class GameScreen2 {
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            TouchOverlay.updateState(29, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+            TouchOverlay.updateButton(29, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getBoldFont(), "#C0C0C0", "#0000FF"));
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloat(GameSettings.getBoldFont(), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(383.0f) + ReportUtils.scaleByHeight(2.0f) + 20.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
             AtlasRenderer.drawHighlightedElement("Block", ReportUtils.scaleByWidth(30.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(393.0f) + 20.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(60.0f), ReportUtils.scaleByHeight(1.0f), "GRAY", 0.4f);
@@ -706,7 +706,7 @@ public final class GameScreen2 {
                         ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
                 );
             }
-            TouchOverlay.updateState(27, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+            TouchOverlay.updateButton(27, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             // The dark-theme toggle reads getDarkTheme(), the same value that picks the theme colours
             // across every screen. Flipping it changes this toggle and the whole palette together.
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(429.0f) + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectString(GameSettings.getDarkTheme(), "#C0C0C0", "#0000FF"));
@@ -742,7 +742,7 @@ public final class GameScreen2 {
                         int selected = selectedBackground == i ? 1 : 0;
                         // Touch slots 2000 plus i, so slot 2000 to 2020 map one to one to picker
                         // indices.
-                        TouchOverlay.updateState(i + 2000, cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f));
+                        TouchOverlay.updateButton(i + 2000, cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f));
                         ShapeRenderer.fillTranslucentRect(cellX, DisplayContext.getHeight() - ReportUtils.scaleByHeight(ReportUtils.scaleByHeight(100.0f) + 449.0f) + rowOffset + 20.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(100.0f), ReportUtils.selectString(selected, ReportUtils.selectString(GameSettings.getDarkTheme(), "BLACK", "WHITE"), "#0000FF"), 0.6f);
                         // Half the 8-unit gap. The preview is inset 4 units on each side and is 8
                         // units smaller, so the border drawn above stays visible around it.
@@ -805,7 +805,7 @@ public final class GameScreen2 {
                     ReportUtils.scaleByWidth(70.0f),
                     ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
             );
-            TouchOverlay.updateState(130,
+            TouchOverlay.updateButton(130,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f) - ReportUtils.scaleByWidth(105.0f),
                     (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
@@ -832,7 +832,7 @@ public final class GameScreen2 {
                     ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0),
                     GameSettings.getBoldSuffix()
             );
-            TouchOverlay.updateState(131,
+            TouchOverlay.updateButton(131,
                     (DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f),
                     (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
@@ -863,7 +863,7 @@ public final class GameScreen2 {
                     ReportUtils.selectInt(GameSettings.getDarkTheme(), 1, 0), GameSettings.getBoldSuffix()
             );
 
-            TouchOverlay.updateState(132,
+            TouchOverlay.updateButton(132,
                     ((DisplayContext.getWidth() / 2.0f) - (ReportUtils.scaleByWidth(70.0f) / 2.0f)) + ReportUtils.scaleByWidth(105.0f),
                     (GameSettings.getHeightUnit() * 10.0f) + (-60.0f),
                     ReportUtils.scaleByWidth(70.0f),
@@ -1180,7 +1180,7 @@ public final class GameScreen2 {
             // The one-time-word toggle takes touches only when getHardModePrompt() is 0. Otherwise it
             // is still drawn with its current state.
             if (GameSettings.getHardModePrompt() == 0) {
-                TouchOverlay.updateState(42, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 50.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
+                TouchOverlay.updateButton(42, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 50.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f));
             }
             AtlasRenderer.drawColoredElement("bimg2", DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + 50.0f, ReportUtils.scaleByWidth(50.0f), ReportUtils.scaleByHeight(27.0f), ReportUtils.selectStringIfEqual(GameSettings.getHardMode(), 0, "#C0C0C0", "#0000FF"));
             AtlasRenderer.drawElement("bimg3", ReportUtils.selectFloatIfEqual(GameSettings.getHardMode(), 0, DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(2.0f), DisplayContext.getWidth() - ReportUtils.scaleByWidth(80.0f) + ReportUtils.scaleByWidth(50.0f) - ReportUtils.scaleByWidth(25.0f)), DisplayContext.getHeight() - ReportUtils.scaleByHeight(160.0f) + ReportUtils.scaleByHeight(2.0f) + 50.0f, ReportUtils.scaleByWidth(23.0f), ReportUtils.scaleByHeight(23.0f));
@@ -1233,7 +1233,7 @@ public final class GameScreen2 {
                     String label = DisplayContext.getTexts().get("Reset");
                     if (label != null) {
                         int panelFlag = ReportUtils.invertFlag(GameSettings.getHardModePrompt());
-                        TouchOverlay.drawPanel(panelFlag, label.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getValues()[43], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getValues()[43], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
+                        TouchOverlay.drawPanel(panelFlag, label.toUpperCase(), 50.0f, ReportUtils.selectInt(TouchOverlay.getPressed()[43], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), 43, (DisplayContext.getWidth() / 2) - (ReportUtils.scaleByWidth(200.0f) / 2.0f), DisplayContext.getHeight() - ReportUtils.scaleByHeight(260.0f), ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), "2023img3", ReportUtils.selectString(TouchOverlay.getPressed()[43], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#9a9c72"), "#70B2D4"), GameSettings.getBoldSuffix());
                     }
                 }
             }
@@ -1298,14 +1298,14 @@ public final class GameScreen2 {
             // and both lines take their colour from touch slot 54, so a touch on the link
             // highlights them.
             if (GameSettings.getFriendLinkShown() == 1) {
-                TouchOverlay.updateState(54, 0.0f, 128.0f, DisplayContext.getWidth(), 50.0f);
+                TouchOverlay.updateButton(54, 0.0f, 128.0f, DisplayContext.getWidth(), 50.0f);
                 TextRenderer.drawAlignedText(
                         "https://wordgame.example/gw/?",
                         154.0f,
                         "center",
                         60.0f,
                         0.0f, DisplayContext.getWidth(),
-                        ReportUtils.selectInt(TouchOverlay.getValues()[54], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), GameSettings.getBoldSuffix());
+                        ReportUtils.selectInt(TouchOverlay.getPressed()[54], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), GameSettings.getBoldSuffix());
 
                 TextRenderer.drawAlignedText(
                         "word=" + GameSettings.getShareCode(),
@@ -1313,13 +1313,13 @@ public final class GameScreen2 {
                         "center",
                         60.0f,
                         0.0f, DisplayContext.getWidth(),
-                        ReportUtils.selectInt(TouchOverlay.getValues()[54], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), GameSettings.getBoldSuffix());
+                        ReportUtils.selectInt(TouchOverlay.getPressed()[54], ReportUtils.invertFlag(GameSettings.getDarkTheme()), 2), GameSettings.getBoldSuffix());
 
                 // The Share button uses touch slot 55 for both its hit area and its fill colour.
                 // It spans the screen width minus 100 scaled units on each side.
-                TouchOverlay.updateState(55, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f));
+                TouchOverlay.updateButton(55, ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f));
 
-                AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), ReportUtils.selectString(TouchOverlay.getValues()[55], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"));
+                AtlasRenderer.drawColoredElement("Block", ReportUtils.scaleByWidth(100.0f), 50.0f, DisplayContext.getWidth() - ReportUtils.scaleByWidth(200.0f), ReportUtils.scaleByHeight(50.0f), ReportUtils.selectString(TouchOverlay.getPressed()[55], ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125"), "#70B2D4"));
 
                 String share = DisplayContext.getTexts().get("Share");
                 if (share != null) {

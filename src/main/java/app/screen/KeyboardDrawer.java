@@ -48,13 +48,13 @@ public final class KeyboardDrawer {
                 // by position, not by letter.
                 int id = i + 700;
                 // Touch regions are registered only while getResultShown() is 0. Otherwise the key is
-                // still drawn and getValues() keeps whatever state it last had.
+                // still drawn and getPressed() keeps whatever state it last had.
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
+                    TouchOverlay.updateButton(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
                 // A pressed key (value 1) is drawn in the press colour instead of its letter
                 // state, so the press colour always wins.
-                if (TouchOverlay.getValues()[id] == 1) {
+                if (TouchOverlay.getPressed()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
                     // Letter states are looked up by the upper-case letter. A key with no entry
@@ -102,9 +102,9 @@ public final class KeyboardDrawer {
                 bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 720;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
+                    TouchOverlay.updateButton(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
-                if (TouchOverlay.getValues()[id] == 1) {
+                if (TouchOverlay.getPressed()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
                     if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
@@ -144,9 +144,9 @@ public final class KeyboardDrawer {
                 bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 740;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
+                    TouchOverlay.updateButton(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
-                if (TouchOverlay.getValues()[id] == 1) {
+                if (TouchOverlay.getPressed()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
                     if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
@@ -179,12 +179,12 @@ public final class KeyboardDrawer {
                 // Enter and backspace sit on the third row. This branch puts enter at the left
                 // margin and backspace flush against the right margin.
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(691, 2.5F * GameSettings.getWidthUnit(),
+                    TouchOverlay.updateButton(691, 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
-                if (TouchOverlay.getValues()[691] == 1) {
+                if (TouchOverlay.getPressed()[691] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit(), "#70B2D4");
@@ -223,13 +223,13 @@ public final class KeyboardDrawer {
                 if (GameSettings.getResultShown() == 0) {
                     // The right-hand special key's x is width - margin - its width, so its right
                     // edge lines up with the last letter key above.
-                    TouchOverlay.updateState(690, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 1.5F * keyWidth,
+                    TouchOverlay.updateButton(690, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 1.5F * keyWidth,
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
                 String bgColor;
-                if (TouchOverlay.getValues()[690] == 1) {
+                if (TouchOverlay.getPressed()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
                     bgColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125");
@@ -246,13 +246,13 @@ public final class KeyboardDrawer {
                 // enter on the right. The touch ids stay bound to their functions, not their
                 // positions.
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(690, 2.5F * GameSettings.getWidthUnit(),
+                    TouchOverlay.updateButton(690, 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
                 String bgColor;
-                if (TouchOverlay.getValues()[690] == 1) {
+                if (TouchOverlay.getPressed()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
                     bgColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125");
@@ -265,12 +265,12 @@ public final class KeyboardDrawer {
                         1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit(), 70.0F,
                         ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(691, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 1.5F * keyWidth,
+                    TouchOverlay.updateButton(691, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 1.5F * keyWidth,
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
-                if (TouchOverlay.getValues()[691] == 1) {
+                if (TouchOverlay.getPressed()[691] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 1.5F * keyWidth,
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             1.5F * keyWidth, rowHeight - 1.0F * GameSettings.getWidthUnit(), "#70B2D4");
@@ -319,9 +319,9 @@ public final class KeyboardDrawer {
                 bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 700;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
+                    TouchOverlay.updateButton(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
-                if (TouchOverlay.getValues()[id] == 1) {
+                if (TouchOverlay.getPressed()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
                     if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
@@ -360,9 +360,9 @@ public final class KeyboardDrawer {
                 bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 720;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
+                    TouchOverlay.updateButton(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
-                if (TouchOverlay.getValues()[id] == 1) {
+                if (TouchOverlay.getPressed()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
                     if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
@@ -402,9 +402,9 @@ public final class KeyboardDrawer {
                 bounds[3] = rowHeight - 1.0F * GameSettings.getWidthUnit();
                 int id = i + 740;
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(id, bounds[0], bounds[1], bounds[2], bounds[3]);
+                    TouchOverlay.updateButton(id, bounds[0], bounds[1], bounds[2], bounds[3]);
                 }
-                if (TouchOverlay.getValues()[id] == 1) {
+                if (TouchOverlay.getPressed()[id] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", bounds[0], bounds[1], bounds[2], bounds[3], "#70B2D4");
                 } else {
                     if (GameSettings.getLetterStates().get(key.toUpperCase()) != null) {
@@ -444,12 +444,12 @@ public final class KeyboardDrawer {
                     // Here the special keys are 11.75 * widthUnit wide rather than a multiple of the
                     // key width. The third row's 14.5 * widthUnit start depends on this value, so the
                     // two must change together.
-                    TouchOverlay.updateState(691, 2.5F * GameSettings.getWidthUnit(),
+                    TouchOverlay.updateButton(691, 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
-                if (TouchOverlay.getValues()[691] == 1) {
+                if (TouchOverlay.getPressed()[691] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit(), "#70B2D4");
@@ -483,13 +483,13 @@ public final class KeyboardDrawer {
                         11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit(), 32.0F,
                         ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(690, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 11.75F * GameSettings.getWidthUnit(),
+                    TouchOverlay.updateButton(690, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 11.75F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
                 String bgColor;
-                if (TouchOverlay.getValues()[690] == 1) {
+                if (TouchOverlay.getPressed()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
                     bgColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125");
@@ -507,13 +507,13 @@ public final class KeyboardDrawer {
                 // The swapped arrangement again: backspace at the left margin and enter at the
                 // right, keeping ids 690 and 691.
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(690, 2.5F * GameSettings.getWidthUnit(),
+                    TouchOverlay.updateButton(690, 2.5F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
                 String bgColor;
-                if (TouchOverlay.getValues()[690] == 1) {
+                if (TouchOverlay.getPressed()[690] == 1) {
                     bgColor = "#70B2D4";
                 } else {
                     bgColor = ReportUtils.selectString(GameSettings.getDarkTheme(), "#D3D6DA", "#233125");
@@ -527,12 +527,12 @@ public final class KeyboardDrawer {
                         rowHeight - 1.0F * GameSettings.getWidthUnit(), 70.0F,
                         ReportUtils.invertFlag(GameSettings.getDarkTheme()), GameSettings.getBoldSuffix());
                 if (GameSettings.getResultShown() == 0) {
-                    TouchOverlay.updateState(691, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 11.75F * GameSettings.getWidthUnit(),
+                    TouchOverlay.updateButton(691, DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 11.75F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit());
                 }
 
-                if (TouchOverlay.getValues()[691] == 1) {
+                if (TouchOverlay.getPressed()[691] == 1) {
                     AtlasRenderer.drawColoredElement("bimg1", DisplayContext.getWidth() - 2.5F * GameSettings.getWidthUnit() - 11.75F * GameSettings.getWidthUnit(),
                             25.75F * GameSettings.getHeightUnit() - (rowHeight - 1.0F * GameSettings.getWidthUnit()) * 2 - 1.0F * GameSettings.getHeightUnit() * 2 + yOffset,
                             11.75F * GameSettings.getWidthUnit(), rowHeight - 1.0F * GameSettings.getWidthUnit(), "#70B2D4");
