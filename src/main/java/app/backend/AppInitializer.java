@@ -63,8 +63,8 @@ public final class AppInitializer {
      * settings before the strings that read the language.
      */
     public static final void initGame() {
-        DisplayContext.setRenderer(new SpriteBatch());
-        DisplayContext.setPainter(new com.badlogic.gdx.graphics.glutils.ShapeRenderer());
+        DisplayContext.setBatch(new SpriteBatch());
+        DisplayContext.setShapeRenderer(new com.badlogic.gdx.graphics.glutils.ShapeRenderer());
         DisplayContext.setCamera(new OrthographicCamera(DisplayContext.getWidth(), DisplayContext.getHeight()));
         Camera camera = DisplayContext.getCamera();
         if (camera != null) {

@@ -53,9 +53,9 @@ public final class GameApp extends ApplicationAdapter {
         if (preferences != null) preferences.flush();
         AtlasRenderer.disposeAll();
         SoundBank.disposeAll();
-        SpriteBatch batch = DisplayContext.getRenderer();
+        SpriteBatch batch = DisplayContext.getBatch();
         if (batch != null) batch.dispose();
-        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getPainter();
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getShapeRenderer();
         if (painter != null) painter.dispose();
         TextureAtlas regularFont = TextRenderer.getRegularFont();
         if (regularFont != null) regularFont.dispose();
@@ -149,17 +149,17 @@ public final class GameApp extends ApplicationAdapter {
         OrthographicCamera camera = DisplayContext.getCamera();
         if (camera != null) camera.update();
 
-        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getPainter();
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getShapeRenderer();
         if (painter != null) {
             Camera cam = DisplayContext.getCamera();
             painter.setProjectionMatrix(cam != null ? cam.combined : null);
         }
-        SpriteBatch renderer = DisplayContext.getRenderer();
+        SpriteBatch renderer = DisplayContext.getBatch();
         if (renderer != null) {
             Camera cam = DisplayContext.getCamera();
             renderer.setProjectionMatrix(cam != null ? cam.combined : null);
         }
-        renderer = DisplayContext.getRenderer();
+        renderer = DisplayContext.getBatch();
         if (renderer != null) renderer.begin();
 
         TouchOverlay.updateTouch();
@@ -402,7 +402,7 @@ public final class GameApp extends ApplicationAdapter {
         }
 
         if (GameSettings.getStartupPhase() == 0 || GameSettings.getStartupPhase() == 1) {
-            if (DisplayContext.getPainter() != null)
+            if (DisplayContext.getShapeRenderer() != null)
                 ShapeRenderer.drawRegion("UralProFon");
             // Portrait only. The image is 80% of the width, centred horizontally, and 40% of the
             // height, centred vertically. For 1000x2000: x=100, w=800, y=600, h=800.
@@ -419,7 +419,7 @@ public final class GameApp extends ApplicationAdapter {
 
         // The last frame delta is stored, though no code reads it back.
         GameSettings.setLastFrameDelta(delta);
-        SpriteBatch batch = DisplayContext.getRenderer();
+        SpriteBatch batch = DisplayContext.getBatch();
         if (batch != null) batch.end();
     }
 

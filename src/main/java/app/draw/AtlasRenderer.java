@@ -77,9 +77,9 @@ public final class AtlasRenderer {
         if (y > 0 - DisplayContext.getHeight() && y < DisplayContext.getHeight() + DisplayContext.getHeight() &&
                 x > 0 - DisplayContext.getWidth() && x < DisplayContext.getWidth() + DisplayContext.getWidth()) {
             if (elements.get(id) != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.draw(elements.get(id), x, y, width, height);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.draw(elements.get(id), x, y, width, height);
                 }
             }
         }
@@ -93,26 +93,26 @@ public final class AtlasRenderer {
         if (ShapeRenderer.getColors().get(color) != null) {
             Color tint = ShapeRenderer.getColors().get(color);
             if (tint != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.setColor(tint);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.setColor(tint);
                 }
             }
         } else if (color.charAt(0) == '#') {
             ShapeRenderer.getColors().put(color, ColorUtils.parseHexColor(color, 1));
             Color tint = ShapeRenderer.getColors().get(color);
             if (tint != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.setColor(tint);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.setColor(tint);
                 }
             }
         } else {
             Color tint = ShapeRenderer.getColors().get("RED");
             if (tint != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.setColor(tint);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.setColor(tint);
                 }
             }
         }
@@ -120,18 +120,18 @@ public final class AtlasRenderer {
         if (y > 0 - DisplayContext.getHeight() && y < DisplayContext.getHeight() + DisplayContext.getHeight() &&
                 x > 0 - DisplayContext.getWidth() && x < DisplayContext.getWidth() + DisplayContext.getWidth()) {
             if (elements.get(id) != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.draw(elements.get(id), x, y, width, height);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.draw(elements.get(id), x, y, width, height);
                 }
             }
         }
 
         // The tint is reset to Color.WHITE even when the element was culled or missing, so the chosen
         // color never carries over to later draws.
-        SpriteBatch canvas = DisplayContext.getRenderer();
-        if (canvas != null) {
-            canvas.setColor(Color.WHITE);
+        SpriteBatch batch = DisplayContext.getBatch();
+        if (batch != null) {
+            batch.setColor(Color.WHITE);
         }
     }
 
@@ -140,26 +140,26 @@ public final class AtlasRenderer {
         if (ShapeRenderer.getColors().get(color) != null) {
             Color tint = ShapeRenderer.getColors().get(color);
             if (tint != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.setColor(tint);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.setColor(tint);
                 }
             }
         } else if (color.charAt(0) == '#') {
             ShapeRenderer.getColors().put(color, ColorUtils.parseHexColor(color, 1));
             Color tint = ShapeRenderer.getColors().get(color);
             if (tint != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.setColor(tint);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.setColor(tint);
                 }
             }
         } else {
             Color tint = ShapeRenderer.getColors().get("RED");
             if (tint != null) {
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
-                    canvas.setColor(tint);
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
+                    batch.setColor(tint);
                 }
             }
         }
@@ -167,29 +167,29 @@ public final class AtlasRenderer {
         if (y > 0 - DisplayContext.getHeight() && y < DisplayContext.getHeight() + DisplayContext.getHeight() &&
                 x > 0 - DisplayContext.getWidth() && x < DisplayContext.getWidth() + DisplayContext.getWidth()) {
             // draw with the requested alpha, then restore full opacity
-            SpriteBatch canvas2 = DisplayContext.getRenderer();
+            SpriteBatch canvas2 = DisplayContext.getBatch();
             if (canvas2 != null) {
                 // Only the alpha of the current renderer color is replaced. The tint set just
                 // above keeps its RGB.
                 Color rgb = canvas2.getColor();
                 if (rgb != null) {
-                    SpriteBatch alphaCanvas = DisplayContext.getRenderer();
+                    SpriteBatch alphaCanvas = DisplayContext.getBatch();
                     if (alphaCanvas != null) {
                         alphaCanvas.setColor(rgb.r, rgb.g, rgb.b, alpha);
                     }
                 }
             }
             if (elements.get(id) != null) {
-                SpriteBatch elementCanvas = DisplayContext.getRenderer();
+                SpriteBatch elementCanvas = DisplayContext.getBatch();
                 if (elementCanvas != null) {
                     elementCanvas.draw(elements.get(id), x, y, width, height);
                 }
             }
-            SpriteBatch canvas = DisplayContext.getRenderer();
-            if (canvas != null) {
-                Color rgb = canvas.getColor();
+            SpriteBatch batch = DisplayContext.getBatch();
+            if (batch != null) {
+                Color rgb = batch.getColor();
                 if (rgb != null) {
-                    SpriteBatch alphaCanvas = DisplayContext.getRenderer();
+                    SpriteBatch alphaCanvas = DisplayContext.getBatch();
                     if (alphaCanvas != null) {
                         // Alpha is set back to 1 rather than to its previous value.
                         alphaCanvas.setColor(rgb.r, rgb.g, rgb.b, 1);
@@ -198,9 +198,9 @@ public final class AtlasRenderer {
             }
         }
 
-        SpriteBatch canvas = DisplayContext.getRenderer();
-        if (canvas != null) {
-            canvas.setColor(Color.WHITE);
+        SpriteBatch batch = DisplayContext.getBatch();
+        if (batch != null) {
+            batch.setColor(Color.WHITE);
         }
     }
 

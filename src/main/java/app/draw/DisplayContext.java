@@ -15,8 +15,8 @@ public final class DisplayContext {
 	private static float width = 400.0f;
 	private static float height = 800.0f;
 
-	private static SpriteBatch renderer;
-	private static com.badlogic.gdx.graphics.glutils.ShapeRenderer painter;
+	private static SpriteBatch batch;
+	private static com.badlogic.gdx.graphics.glutils.ShapeRenderer shapeRenderer;
 	private static OrthographicCamera camera;
 	private static Preferences preferences;
 
@@ -37,21 +37,21 @@ public final class DisplayContext {
 		return height;
 	}
 
-	public static final SpriteBatch getRenderer() {
-		return renderer;
+	public static final SpriteBatch getBatch() {
+		return batch;
 	}
 	/**
 	 * All four handles start null, and drawing code checks each one before use.
 	 */
-	public static final void setRenderer(SpriteBatch renderer) {
-		DisplayContext.renderer = renderer;
+	public static final void setBatch(SpriteBatch batch) {
+		DisplayContext.batch = batch;
 	}
 
-	public static final com.badlogic.gdx.graphics.glutils.ShapeRenderer getPainter() {
-		return painter;
+	public static final com.badlogic.gdx.graphics.glutils.ShapeRenderer getShapeRenderer() {
+		return shapeRenderer;
 	}
-	public static final void setPainter(com.badlogic.gdx.graphics.glutils.ShapeRenderer painter) {
-		DisplayContext.painter = painter;
+	public static final void setShapeRenderer(com.badlogic.gdx.graphics.glutils.ShapeRenderer shapeRenderer) {
+		DisplayContext.shapeRenderer = shapeRenderer;
 	}
 
 	public static final OrthographicCamera getCamera() {

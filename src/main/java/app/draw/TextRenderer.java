@@ -122,58 +122,58 @@ public final class TextRenderer {
                     case 0:
                         break;
                     case 1: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.BLACK);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.BLACK);
                         }
                         break;
                     }
                     case 2: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.RED);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.RED);
                         }
                         break;
                     }
                     case 3: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.GREEN);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.GREEN);
                         }
                         break;
                     }
                     case 4: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.GOLDENROD);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.GOLDENROD);
                         }
                         break;
                     }
                     case 5: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.GRAY);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.GRAY);
                         }
                         break;
                     }
                     case 6: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.PURPLE);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.PURPLE);
                         }
                         break;
                     }
                     case 7: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.YELLOW);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.YELLOW);
                         }
                         break;
                     }
                     case 8: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.BLUE);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.BLUE);
                         }
                         break;
                     }
@@ -182,9 +182,9 @@ public final class TextRenderer {
                 if (iconGlyphs.get(charName) != null) {
                     Integer glyphKind = iconGlyphs.get(charName);
                     if (glyphKind != null && glyphKind == 2) {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.WHITE);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.WHITE);
                         }
                     }
                 }
@@ -208,18 +208,18 @@ public final class TextRenderer {
                     }
                 }
 
-                SpriteBatch canvas = DisplayContext.getRenderer();
-                if (canvas != null) {
+                SpriteBatch batch = DisplayContext.getBatch();
+                if (batch != null) {
                     // Horizontally, the line is centered inside width starting from x. The
                     // vertical position is moved down by 4% of the glyph height.
-                    canvas.draw(sprites.get(charName), x + ((width - textWidth) / 2 + offsetX), glyphY - glyphHeight / 100 * 4, glyphWidth, glyphHeight);
+                    batch.draw(sprites.get(charName), x + ((width - textWidth) / 2 + offsetX), glyphY - glyphHeight / 100 * 4, glyphWidth, glyphHeight);
                 }
                 offsetX += glyphWidth;
 
                 // Restoring the tint after every glyph prevents one glyph's effect color from
                 // carrying over into the next draw.
                 if (effect != 0) {
-                    SpriteBatch canvasReset = DisplayContext.getRenderer();
+                    SpriteBatch canvasReset = DisplayContext.getBatch();
                     if (canvasReset != null) {
                         canvasReset.setColor(Color.WHITE);
                     }
@@ -286,58 +286,58 @@ public final class TextRenderer {
                     case 0:
                         break;
                     case 1: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.BLACK);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.BLACK);
                         }
                         break;
                     }
                     case 2: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.RED);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.RED);
                         }
                         break;
                     }
                     case 3: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.GREEN);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.GREEN);
                         }
                         break;
                     }
                     case 4: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.GOLDENROD);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.GOLDENROD);
                         }
                         break;
                     }
                     case 5: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.GRAY);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.GRAY);
                         }
                         break;
                     }
                     case 6: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.PURPLE);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.PURPLE);
                         }
                         break;
                     }
                     case 7: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.YELLOW);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.YELLOW);
                         }
                         break;
                     }
                     case 8: {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.BLUE);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.BLUE);
                         }
                         break;
                     }
@@ -346,9 +346,9 @@ public final class TextRenderer {
                 if (iconGlyphs.get(charName) != null) {
                     Integer glyphKind = iconGlyphs.get(charName);
                     if (glyphKind != null && glyphKind == 2) {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.setColor(Color.WHITE);
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.setColor(Color.WHITE);
                         }
                     }
                 }
@@ -369,16 +369,16 @@ public final class TextRenderer {
                 // "left" and any unknown alignment are drawn left-aligned
                 if (alignment.equals("left") || !(alignment.equals("left")
                         || alignment.equals("rights") || alignment.equals("center"))) {
-                    SpriteBatch canvas = DisplayContext.getRenderer();
-                    if (canvas != null) {
-                        canvas.draw(sprites.get(charName), x + offsetX, y, glyphWidth, glyphHeight);
+                    SpriteBatch batch = DisplayContext.getBatch();
+                    if (batch != null) {
+                        batch.draw(sprites.get(charName), x + offsetX, y, glyphWidth, glyphHeight);
                     }
                 }
                 if (alignment.equals("rights")) {
-                    SpriteBatch canvas = DisplayContext.getRenderer();
-                    if (canvas != null) {
+                    SpriteBatch batch = DisplayContext.getBatch();
+                    if (batch != null) {
                         // Right alignment puts the end of the text at x plus the screen width.
-                        canvas.draw(sprites.get(charName), x + DisplayContext.getWidth()
+                        batch.draw(sprites.get(charName), x + DisplayContext.getWidth()
                                 - (textWidth - offsetX), y, glyphWidth, glyphHeight);
                     }
                 }
@@ -387,9 +387,9 @@ public final class TextRenderer {
                 // minus half the text width.
                 if (width == 0.0f) {
                     if (alignment.equals("center")) {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.draw(sprites.get(charName), (DisplayContext.getWidth() / 100 * (5) +
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.draw(sprites.get(charName), (DisplayContext.getWidth() / 100 * (5) +
                                             DisplayContext.getWidth() / 100 * 90 / 2
                                             - textWidth / 2 + offsetX), y,
                                     glyphWidth, glyphHeight);
@@ -397,9 +397,9 @@ public final class TextRenderer {
                     }
                 } else {
                     if (alignment.equals("center")) {
-                        SpriteBatch canvas = DisplayContext.getRenderer();
-                        if (canvas != null) {
-                            canvas.draw(sprites.get(charName), x + ((width - textWidth) / 2 + offsetX), y,
+                        SpriteBatch batch = DisplayContext.getBatch();
+                        if (batch != null) {
+                            batch.draw(sprites.get(charName), x + ((width - textWidth) / 2 + offsetX), y,
                                     glyphWidth, glyphHeight);
                         }
                     }
@@ -407,7 +407,7 @@ public final class TextRenderer {
                 offsetX += glyphWidth;
 
                 if (effect != 0) {
-                    SpriteBatch canvasReset = DisplayContext.getRenderer();
+                    SpriteBatch canvasReset = DisplayContext.getBatch();
                     if (canvasReset != null) {
                         canvasReset.setColor(Color.WHITE);
                     }

@@ -200,12 +200,12 @@ public final class GameScreen2 {
             if (GameSettings.getBoardDailyResult() == 1) {
                 SpriteBatch batch;
                 if (GameSettings.getDarkTheme() == 1) {
-                    batch = DisplayContext.getRenderer();
+                    batch = DisplayContext.getBatch();
                     if (batch != null) {
                         batch.setColor(Color.RED);
                     }
                 } else {
-                    batch = DisplayContext.getRenderer();
+                    batch = DisplayContext.getBatch();
                     if (batch != null) {
                         batch.setColor(Color.BLACK);
                     }
@@ -213,11 +213,11 @@ public final class GameScreen2 {
                 // Rewrites only the alpha of the colour just set, keeping its red, green and blue.
                 // This must come after setColor, or it would fade whatever colour was left from
                 // earlier drawing.
-                SpriteBatch fadeBatch = DisplayContext.getRenderer();
+                SpriteBatch fadeBatch = DisplayContext.getBatch();
                 if (fadeBatch != null) {
                     Color fadeColor = fadeBatch.getColor();
                     if (fadeColor != null) {
-                        SpriteBatch fadeBatch2 = DisplayContext.getRenderer();
+                        SpriteBatch fadeBatch2 = DisplayContext.getBatch();
                         if (fadeBatch2 != null) {
                             fadeBatch2.setColor(fadeColor.r, fadeColor.g, fadeColor.b, 0.6f);
                         }
@@ -239,18 +239,18 @@ public final class GameScreen2 {
 
                 // Restores full opacity before the white reset. The two steps together return
                 // the shared renderer to the state the rest of the frame expects.
-                SpriteBatch restoreBatch = DisplayContext.getRenderer();
+                SpriteBatch restoreBatch = DisplayContext.getBatch();
                 if (restoreBatch != null) {
                     Color restoreColor = restoreBatch.getColor();
                     if (restoreColor != null) {
-                        SpriteBatch restoreBatch2 = DisplayContext.getRenderer();
+                        SpriteBatch restoreBatch2 = DisplayContext.getBatch();
                         if (restoreBatch2 != null) {
                             restoreBatch2.setColor(restoreColor.r, restoreColor.g, restoreColor.b, 1.0f);
                         }
                     }
                 }
 
-                SpriteBatch resetBatch = DisplayContext.getRenderer();
+                SpriteBatch resetBatch = DisplayContext.getBatch();
                 if (resetBatch != null) {
                     resetBatch.setColor(Color.WHITE);
                 }
@@ -261,21 +261,21 @@ public final class GameScreen2 {
             if (GameSettings.getBoardDailyResult() == 2) {
                 SpriteBatch batch;
                 if (GameSettings.getDarkTheme() == 1) {
-                    batch = DisplayContext.getRenderer();
+                    batch = DisplayContext.getBatch();
                     if (batch != null) {
                         batch.setColor(Color.GREEN);
                     }
                 } else {
-                    batch = DisplayContext.getRenderer();
+                    batch = DisplayContext.getBatch();
                     if (batch != null) {
                         batch.setColor(Color.BLACK);
                     }
                 }
-                SpriteBatch fadeBatch = DisplayContext.getRenderer();
+                SpriteBatch fadeBatch = DisplayContext.getBatch();
                 if (fadeBatch != null) {
                     Color fadeColor = fadeBatch.getColor();
                     if (fadeColor != null) {
-                        SpriteBatch fadeBatch2 = DisplayContext.getRenderer();
+                        SpriteBatch fadeBatch2 = DisplayContext.getBatch();
                         if (fadeBatch2 != null) {
                             fadeBatch2.setColor(fadeColor.r, fadeColor.g, fadeColor.b, 0.6f);
                         }
@@ -295,18 +295,18 @@ public final class GameScreen2 {
                     );
                 }
 
-                SpriteBatch restoreBatch = DisplayContext.getRenderer();
+                SpriteBatch restoreBatch = DisplayContext.getBatch();
                 if (restoreBatch != null) {
                     Color restoreColor = restoreBatch.getColor();
                     if (restoreColor != null) {
-                        SpriteBatch restoreBatch2 = DisplayContext.getRenderer();
+                        SpriteBatch restoreBatch2 = DisplayContext.getBatch();
                         if (restoreBatch2 != null) {
                             restoreBatch2.setColor(restoreColor.r, restoreColor.g, restoreColor.b, 1.0f);
                         }
                     }
                 }
 
-                SpriteBatch resetBatch = DisplayContext.getRenderer();
+                SpriteBatch resetBatch = DisplayContext.getBatch();
                 if (resetBatch != null) {
                     resetBatch.setColor(Color.WHITE);
                 }
@@ -317,21 +317,21 @@ public final class GameScreen2 {
             if (GameSettings.getBoardDailyResult() == 0 && !"".equals(GameSettings.getBoardDailyLetters()[0][0])) {
                 SpriteBatch batch;
                 if (GameSettings.getDarkTheme() == 1) {
-                    batch = DisplayContext.getRenderer();
+                    batch = DisplayContext.getBatch();
                     if (batch != null) {
                         batch.setColor(Color.YELLOW);
                     }
                 } else {
-                    batch = DisplayContext.getRenderer();
+                    batch = DisplayContext.getBatch();
                     if (batch != null) {
                         batch.setColor(Color.BLACK);
                     }
                 }
-                SpriteBatch fadeBatch = DisplayContext.getRenderer();
+                SpriteBatch fadeBatch = DisplayContext.getBatch();
                 if (fadeBatch != null) {
                     Color fadeColor = fadeBatch.getColor();
                     if (fadeColor != null) {
-                        SpriteBatch fadeBatch2 = DisplayContext.getRenderer();
+                        SpriteBatch fadeBatch2 = DisplayContext.getBatch();
                         if (fadeBatch2 != null) {
                             fadeBatch2.setColor(fadeColor.r, fadeColor.g, fadeColor.b, 0.6f);
                         }
@@ -351,18 +351,18 @@ public final class GameScreen2 {
                     );
                 }
 
-                SpriteBatch restoreBatch = DisplayContext.getRenderer();
+                SpriteBatch restoreBatch = DisplayContext.getBatch();
                 if (restoreBatch != null) {
                     Color restoreColor = restoreBatch.getColor();
                     if (restoreColor != null) {
-                        SpriteBatch restoreBatch2 = DisplayContext.getRenderer();
+                        SpriteBatch restoreBatch2 = DisplayContext.getBatch();
                         if (restoreBatch2 != null) {
                             restoreBatch2.setColor(restoreColor.r, restoreColor.g, restoreColor.b, 1.0f);
                         }
                     }
                 }
 
-                SpriteBatch resetBatch = DisplayContext.getRenderer();
+                SpriteBatch resetBatch = DisplayContext.getBatch();
                 if (resetBatch != null) {
                     resetBatch.setColor(Color.WHITE);
                 }
