@@ -55,8 +55,8 @@ public final class GameApp extends ApplicationAdapter {
         SoundBank.disposeAll();
         SpriteBatch batch = DisplayContext.getBatch();
         if (batch != null) batch.dispose();
-        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getShapeRenderer();
-        if (painter != null) painter.dispose();
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer shapeRenderer = DisplayContext.getShapeRenderer();
+        if (shapeRenderer != null) shapeRenderer.dispose();
         TextureAtlas regularFont = TextRenderer.getRegularFont();
         if (regularFont != null) regularFont.dispose();
         TextureAtlas boldFont = TextRenderer.getBoldFont();
@@ -66,8 +66,8 @@ public final class GameApp extends ApplicationAdapter {
     @Override
     public void create() {
         AppInitializer.initGame();
-        // The stored version entry is removed at start; the check in render() only acts once a new
-        // value has arrived in the remote values.
+        // The version and ad-frequency values are read once at start; the check in render() only acts
+        // once a version value has arrived in the remote values.
         reportSink.loadRemoteValue(ReportUtils.getFolder() + "/versionCodeAndroid");
         reportSink.loadAdFrequency(ReportUtils.getFolder() + "/AdvertisingAndroid");
 
@@ -149,10 +149,10 @@ public final class GameApp extends ApplicationAdapter {
         OrthographicCamera camera = DisplayContext.getCamera();
         if (camera != null) camera.update();
 
-        com.badlogic.gdx.graphics.glutils.ShapeRenderer painter = DisplayContext.getShapeRenderer();
-        if (painter != null) {
+        com.badlogic.gdx.graphics.glutils.ShapeRenderer shapeRenderer = DisplayContext.getShapeRenderer();
+        if (shapeRenderer != null) {
             Camera cam = DisplayContext.getCamera();
-            painter.setProjectionMatrix(cam != null ? cam.combined : null);
+            shapeRenderer.setProjectionMatrix(cam != null ? cam.combined : null);
         }
         SpriteBatch renderer = DisplayContext.getBatch();
         if (renderer != null) {
